@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ComposeHandleBinder implements RetainObserver {
+    public Releasable handle;
+    public final UnaryFunction $onEmit;
+
+    public ComposeHandleBinder(UnaryFunction onEmit) {
+        this.$onEmit = onEmit;
+    }
+
+    @Override
+    public void attach() {
+        // attach stores whatever onEmit returns, and any earlier handle is replaced.
+        this.handle = (Releasable) this.$onEmit.invoke(BaseNode.ROOT);
+    }
+
+    @Override
+    public void detach() {
+    }
+
+    @Override
+    public void dispose() {
+        // Releases at most once. The field is cleared afterwards, so a second dispose does
+        // nothing.
+        Releasable handle = this.handle;
+        if (handle != null) {
+            handle.release();
+        }
+        this.handle = null;
+    }
+}

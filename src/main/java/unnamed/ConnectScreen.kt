@@ -1,0 +1,142 @@
+/*
+ * Shows the connect screen and turns an address into a launch. A result from the activity launcher
+ * goes through startConnect, which allows one attempt at a time and keeps the attempt's message as
+ * the error text. connectVenue health-checks the origin, prefers the .local name, then tries a
+ * pinned HTTPS endpoint. It calls onLaunch with the best config it reached. The loading flag and
+ * error text are plain remembered state, while the typed text and manual-entry flag survive
+ * recreation.
+ */
+package unnamed
+
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The address entry screen: an address is checked against the till server and the resulting
+ * [LaunchConfig] is handed to `onLaunch`.
+ */
+object ConnectScreen {
+    // Messages for the address field's error keys.
+    val ERROR_MESSAGES = mapOf(
+        "empty" to "Type the address of the venue's CounterHub, such as 192.168.1.20.",
+        "invalid" to "That is not an address CounterHub can open.",
+        "guest" to "That is a guest's page, not a till.",
+    )
+    /**
+     * Full width with a 52 dp minimum height.
+     */
+    val ICON_SIZE = Modifier.fillMaxWidth().heightIn(min = 52.dp)
+    val CORNER_RADIUS = RoundedCornerShape(12.dp)
+
+    @Composable
+    fun ConnectContent(
+        rwCloseable: LaunchConfig?,
+        onLaunch: (LaunchConfig) -> Unit,
+        onDemo: () -> Unit,
+    ) {
+        val fillerCapacity = IoUtil.isWideScreen()
+        val drawableVisibleOwner = rememberCoroutineScope()
+        val combinedDrawable = remember { mutableStateOf(false) }
+        val baseline = remember { mutableStateOf<String?>(null) }
+        val pendingReset = rememberSaveable { mutableStateOf("") }
+        val manualEntry = rememberSaveable { mutableStateOf(false) }
+        val focusRequester = remember { FocusRequester() }
+        val roundDrawable = remember { mutableStateOf(false) }
+        // A null config counts as not owner.
+        val isOwner = rwCloseable?.role == ClientRole.OWNER
+        // A null result, such as a cancelled activity, starts nothing.
+        val launcher = rememberLauncherForActivityResult(ConnectResultContract()) { result ->
+            result?.let { config ->
+                startConnect(drawableVisibleOwner, { connectVenue(onLaunch, config) }, combinedDrawable, baseline)
+            }
+        }
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        // Only a non-owner device moves focus on its own.
+        if (!isOwner) {
+            // The effect is keyed on the lifecycle, so it restarts only when a different lifecycle
+            // is supplied.
+            LaunchedEffect(lifecycle) {
+                focusOnResume(lifecycle, focusRequester, roundDrawable)
+            }
+        }
+        // The composition's context must be an Activity, or this cast throws.
+        val activity = LocalContext.current as Activity
+        StatusBarColor(activity, MaterialTheme.colorScheme.background)
+
+        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+            ConnectLayout(
+                isOwner,
+                drawableVisibleOwner,
+                onLaunch,
+                rwCloseable,
+                onDemo,
+                launcher,
+                manualEntry,
+                focusRequester,
+                combinedDrawable,
+                baseline,
+                fillerCapacity,
+                pendingReset,
+                roundDrawable,
+            )
+        }
+    }
+
+    // Runs [attempt] once at a time; its message (null on success) becomes the error text.
+    private fun startConnect(
+        drawableVisibleOwner: CoroutineScope,
+        attempt: suspend () -> String?,
+        combinedDrawable: MutableState<Boolean>,
+        baseline: MutableState<String?>,
+    ) {
+        // A tap during a running attempt is dropped.
+        if (isLoading(combinedDrawable)) return
+        // The flag is set before launching, so a second call in the same frame already sees it.
+        combinedDrawable.value = true
+        baseline.value = null
+        drawableVisibleOwner.launch {
+            // null on success clears the error.
+            baseline.value = attempt()
+            combinedDrawable.value = false
+        }
+    }
+
+}
+
+private suspend fun connectVenue(
+    onLaunch: (LaunchConfig) -> Unit,
+    config: LaunchConfig,
+): String? {
+    var launch = config
+    val health = VenueServerClient.checkHealth(IoUtil.origin(config))
+        ?: return "No CounterHub answers at that address."
+    val rewritten = VenueServerClient.rewriteToLocal(config, health)
+    if (rewritten != null) launch = rewritten
+    val transport = VenueServerClient.resolveTlsEndpoint(launch, health)
+    // Falls back to the plain or .local config when no pinned endpoint was found.
+    onLaunch(transport ?: launch)
+    // null tells startConnect there is no error to show.
+    return null
+}
+
+private fun isLoading(combinedDrawable: MutableState<Boolean>): Boolean = combinedDrawable.value

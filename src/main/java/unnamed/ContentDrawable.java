@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ContentDrawable extends ModifierNodeBase implements DrawHandler {
+    public UnaryFunction content;
+
+    @Override
+    public void drawContent(DrawContext cacheParams) {
+        // content draws first and drawInner second, so swapping the calls changes which layer is
+        // painted on top.
+        this.content.invoke(cacheParams);
+        cacheParams.drawInner();
+    }
+}

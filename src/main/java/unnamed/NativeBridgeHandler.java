@@ -1,0 +1,172 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.BatteryManager;
+import android.webkit.WebView;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public final class NativeBridgeHandler implements TernaryFunction {
+    public final Activity activity;
+    public final NullaryFunction $settings;
+    public final TaskScope $scope;
+    public final LinkedHashSet $webViews;
+    public final StateHolder $themeState;
+    public final PinStore $pinStore;
+
+    // the WebView the bridge is attached to is accepted but not kept
+    public NativeBridgeHandler(NullaryFunction $settings, TaskScope $scope, WebView $this_apply,
+            Activity activity, LinkedHashSet $webViews,
+            StateHolder $themeState, PinStore $pinStore) {
+        this.$settings = $settings;
+        this.$scope = $scope;
+        this.activity = activity;
+        this.$webViews = $webViews;
+        this.$themeState = $themeState;
+        this.$pinStore = $pinStore;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        String name = (String) obj;
+        List args = (List) obj2;
+        UnaryFunction reply = (UnaryFunction) obj3;
+        switch (name) {
+            case "pinForget": {
+                Object result;
+                try {
+                    // Missing arguments throw inside the try, so the caller receives a
+                    // FailureValue instead of an exception.
+                    this.$pinStore.forget((String) args.get(0), (String) args.get(1));
+                    result = JsonNullValue.INSTANCE;
+                } catch (Throwable th) {
+                    result = new FailureValue(th);
+                }
+                reply.invoke(new ResultBox(result));
+                return UnitValue.INSTANCE;
+            }
+            case "scan":
+                // Runs asynchronously on the scope; reply is answered by the task, not here.
+                CoreFunctions.launch(this.$scope, null, new CallbackTask(reply, null, (byte) 25), 3);
+                return UnitValue.INSTANCE;
+            case "battery": {
+                BatteryManager batteryManager = this.activity.getSystemService(BatteryManager.class);
+                // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY, the charge percentage.
+                int intProperty = batteryManager.getIntProperty(4);
+                Object result;
+                // Only 0..100 is reported. Anything else, such as an unsupported-property value,
+                // answers "invalid".
+                if (intProperty >= 0 && intProperty < 101) {
+                    Map map = new LinkedHashMap<>();
+                    Integer level = intProperty;
+                    map.put("level", new JsonLiteralValue(level, false));
+                    Boolean charging = batteryManager.isCharging();
+                    map.put("charging", new JsonLiteralValue(charging, false));
+                    result = new JsonObjectValue(map);
+                } else {
+                    BridgeError error = new BridgeError("invalid");
+                    result = new FailureValue(error);
+                }
+                reply.invoke(new ResultBox(result));
+                return UnitValue.INSTANCE;
+            }
+            case "theme": {
+                // A missing or non-matching argument leaves the theme unchanged, but the caller
+                // still gets a null reply.
+                String value = (String) ListOps.firstOrNull(args);
+                if (value != null) {
+                    ObjectBox regex = PosWebScreens.hexColorRegex;
+                    String matched = null;
+                    if (((Pattern) regex.value).matcher(value).matches()) {
+                        matched = value;
+                    }
+                    if (matched != null) {
+                        // Drops the first character before parsing. ORing with 0xff000000 forces
+                        // full alpha, e.g. a tail of 1a2b3c gives 0xff1a2b3c.
+                        String hex = matched.substring(1);
+                        Radix.check(16);
+                        long color = CoreFunctions.color(Long.parseLong(hex, 16) | 0xff000000L);
+                        this.$themeState.setValue(new ColorValue(color));
+                    }
+                }
+                reply.invoke(new ResultBox(JsonNullValue.INSTANCE));
+                return UnitValue.INSTANCE;
+            }
+            case "pinKeep": {
+                Object result;
+                try {
+                    this.$pinStore.keep((String) args.get(0), (String) args.get(1), (String) args.get(2),
+                            Integer.parseInt((String) args.get(3)));
+                    result = JsonNullValue.INSTANCE;
+                } catch (Throwable th) {
+                    result = new FailureValue(th);
+                }
+                reply.invoke(new ResultBox(result));
+                return UnitValue.INSTANCE;
+            }
+            case "pinCheck": {
+                Object result;
+                try {
+                    ValueTriple check = this.$pinStore.check((String) args.get(0), (String) args.get(1));
+                    String staff = (String) check.first;
+                    // The count fields are read through Number, so any numeric boxed type is
+                    // accepted.
+                    int gen = ((Number) check.second).intValue();
+                    int left = ((Number) check.third).intValue();
+                    Map map = new LinkedHashMap<>();
+                    JsonText staffValue = JsonValues.of(staff);
+                    map.put("staff", staffValue);
+                    Integer genValue = gen;
+                    map.put("gen", new JsonLiteralValue(genValue, false));
+                    Integer leftValue = left;
+                    map.put("left", new JsonLiteralValue(leftValue, false));
+                    result = new JsonObjectValue(map);
+                } catch (Throwable th) {
+                    result = new FailureValue(th);
+                }
+                reply.invoke(new ResultBox(result));
+                return UnitValue.INSTANCE;
+            }
+            case "reset":
+                // No reply is sent for reset.
+                this.$settings.invoke();
+                return UnitValue.INSTANCE;
+            case "printHtml": {
+                WebView webView = new WebView(this.activity);
+                LinkedHashSet linkedHashSet = this.$webViews;
+                // The client receives the same set and reply. The view is added to the set after
+                // loading starts, and a missing argument loads an empty page.
+                webView.setWebViewClient(new PrintPageClient(linkedHashSet, this.activity, reply));
+                webView.loadDataWithBaseURL(null, (String) (args.size() > 0 ? args.get(0) : ""), "text/html",
+                        "utf-8", null);
+                linkedHashSet.add(webView);
+                return UnitValue.INSTANCE;
+            }
+            case "print":
+                CoreFunctions.launch(this.$scope, null, new ArgsCallbackTask(reply, args, null, (byte) 7), 3);
+                return UnitValue.INSTANCE;
+            case "save": {
+                Object result;
+                try {
+                    // Missing arguments become empty strings rather than failing.
+                    PosWebScreens.saveAndShareFile(this.activity, (String) (args.size() > 0 ? args.get(0) : ""),
+                            (String) (1 < args.size() ? args.get(1) : ""),
+                            (String) (2 < args.size() ? args.get(2) : ""));
+                    result = JsonNullValue.INSTANCE;
+                } catch (Throwable th) {
+                    result = new FailureValue(th);
+                }
+                reply.invoke(new ResultBox(result));
+                return UnitValue.INSTANCE;
+            }
+            default:
+                // Unknown names are answered with a failure, so callers are never left waiting.
+                reply.invoke(new ResultBox(new FailureValue(new IllegalArgumentException("unknown"))));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import java.util.HashSet;
+
+public final class NotificationHelper {
+    public final NotificationManager notificationManager;
+
+    static {
+        new HashSet();
+    }
+
+    public NotificationHelper(Context context) {
+        // Looks up the system notification service once per helper.
+        this.notificationManager = (NotificationManager) context.getSystemService("notification");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ed0.
+ */
+public interface Renderable extends ed0 {
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The variant selects the job: 0 adds a layout snapshot to a list, 1 sets the substituted text,
+ * and any other toggles whether the substitution shows.
+ */
+public final class StateUpdater implements Fn1 {
+    public final byte variant;
+    public final TextLayoutNode node;
+
+    public StateUpdater(TextLayoutNode node, byte b) {
+        this.variant = b;
+        this.node = node;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = false;
+        TextLayoutNode node = this.node;
+        switch (this.variant) {
+            case 0:
+                List list = (List) obj;
+                LayoutResult current = node.layoutCache().layoutResult;
+                LayoutResult copy = null;
+                if (current != null) {
+                    LayoutInput input = current.input;
+                    // Keeps the cached layout but replaces the style with node.style, its color
+                    // set to unspecified.
+                    copy = new LayoutResult(new LayoutInput(input.text, StyleUtil.copy(node.style, ColorValues.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214), input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints), current.paragraphs, current.size);
+                    list.add(copy);
+                }
+                // False when no layout has been computed yet, leaving the list untouched.
+                if (copy != null) {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            case 1:
+                StyledText styledText = (StyledText) obj;
+                SubstitutionState state = node.substitution;
+                EmptyItems noPlaceholders = EmptyItems.INSTANCE;
+                if (state != null) {
+                    // An equal text is ignored; a new one updates the existing cache, if any, in
+                    // place.
+                    if (!KtUtil.areEqual(styledText, state.substitution)) {
+                        state.substitution = styledText;
+                        LayoutCache cache = state.cache;
+                        if (cache != null) {
+                            cache.update(styledText, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, noPlaceholders);
+                        }
+                    }
+                } else {
+                    // First substitution: cache built from the node's current style and line
+                    // settings, using the main layout cache's density.
+                    state = new SubstitutionState(node.text, styledText);
+                    LayoutCache cache2 = new LayoutCache(styledText, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, noPlaceholders);
+                    cache2.setDensity(node.layoutCache().density);
+                    state.cache = cache2;
+                    node.substitution = state;
+                }
+                // Draw, layout and semantics are all invalidated because the shown text can change
+                // size.
+                NodeUtil.invalidateDraw(node);
+                LayoutUtil.invalidateLayout(node);
+                SemanticsUtil.invalidateSemantics(node);
+                return Boolean.TRUE;
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                SubstitutionState state2 = node.substitution;
+                if (state2 != null) {
+                    // The callback runs before the flag is set, and substitution is reread because
+                    // the callback may have cleared it.
+                    Fn1 callback = node.onSubstitution;
+                    if (callback != null) {
+                        callback.invoke(state2);
+                    }
+                    SubstitutionState state3 = node.substitution;
+                    if (state3 != null) {
+                        state3.showingSubstitution = booleanValue;
+                    }
+                    NodeUtil.invalidateDraw(node);
+                    LayoutUtil.invalidateLayout(node);
+                    SemanticsUtil.invalidateSemantics(node);
+                    z = true;
+                }
+                // False when there is no substitution to toggle.
+                return Boolean.valueOf(z);
+        }
+    }
+}
