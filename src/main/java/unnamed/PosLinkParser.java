@@ -53,7 +53,7 @@ public abstract class PosLinkParser {
                     if (((CharSequence) ((MatchGroups) venueMatch.groupValues()).get(2)).length() != 0) {
                         enrolLink = "https://portal.example".concat(((Matcher) venueMatch.matcher).group());
                     }
-                    return new DestinationConfig(DestinationType.VENUE, str2, enrolLink);
+                    return new LaunchConfig(ClientRole.VENUE, str2, enrolLink);
                 } else if (rawPath.startsWith("/q/") || rawPath.startsWith("/r/")) {
                     return new FailureResult(new LinkError("guest"));
                 } else {
@@ -63,7 +63,7 @@ public abstract class PosLinkParser {
                     }
                     // Any other portal path leads to the owner destination, with an invite link
                     // only when the path starts with /invite/.
-                    return new DestinationConfig(DestinationType.OWNER, "https://portal.example/", enrolLink);
+                    return new LaunchConfig(ClientRole.OWNER, "https://portal.example/", enrolLink);
                 }
             } else {
                 // Other hosts are treated as a venue at their own origin, with an enrol link only
@@ -73,7 +73,7 @@ public abstract class PosLinkParser {
                 if (enrolMatch != null) {
                     enrolLink = origin.concat(((Matcher) enrolMatch.matcher).group());
                 }
-                return new DestinationConfig(DestinationType.VENUE, concat, enrolLink);
+                return new LaunchConfig(ClientRole.VENUE, concat, enrolLink);
             }
         }
         return new FailureResult(new LinkError("invalid"));

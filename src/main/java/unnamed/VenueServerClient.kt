@@ -89,7 +89,7 @@ object VenueServerClient {
         checkHealth(localBase, 2000)?.takeIf { it.slug == info.slug && it.venue == info.venue } ?: return null
         fun moveHost(url: String?): String? = url?.replace(IoUtil.origin(config), localBase)
         // No pin is carried into the rewritten config.
-        return LaunchConfig(config.role, moveHost(config.url)!!, moveHost(config.socketUrl), null)
+        return LaunchConfig(config.mode, moveHost(config.url)!!, moveHost(config.first), null)
     }
 
     /**
@@ -119,7 +119,7 @@ object VenueServerClient {
         // All three identity fields must match, so the pinned endpoint must be the same till that
         // passed the plain check.
         checkHealth(base, 4000, tls)?.takeIf { it.slug == info.slug && it.venue == info.venue && it.posId == info.posId } ?: return null
-        return LaunchConfig(config.role, config.url.replace(IoUtil.origin(config), base), config.socketUrl?.replace(IoUtil.origin(config), base), tls)
+        return LaunchConfig(config.mode, config.url.replace(IoUtil.origin(config), base), config.first?.replace(IoUtil.origin(config), base), tls)
     }
 
     fun sha256Hex(bytes: ByteArray): String {
