@@ -1,0 +1,5 @@
+// Stands for the source value that FlowStarter emits; no member of it is used.
+package unnamed;
+
+public class SourceHolder {
+}

@@ -1,0 +1,8 @@
+// Stands for Kotlin's string concatenation helper: the three strings joined.
+package unnamed;
+
+public final class Texts {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
