@@ -11,16 +11,16 @@ public final class ShiftAction implements SingleCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        Done done;
+        rq1 done;
         switch (this.direction) {
             case 0:
                 // With offset 10 this places the item at (0, -10).
                 Placement.placeAt((Placement) obj, this.target, 0, -this.offset);
-                done = Done.INSTANCE;
+                done = rq1.a;
                 break;
             default:
                 Placement.placeAt((Placement) obj, this.target, -this.offset, 0);
-                done = Done.INSTANCE;
+                done = rq1.a;
                 break;
         }
         return done;

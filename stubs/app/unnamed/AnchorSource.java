@@ -1,0 +1,5 @@
+// Stands for the lookup that a FloatBitsHalver keeps; no member of it is used.
+package unnamed;
+
+public interface AnchorSource {
+}
