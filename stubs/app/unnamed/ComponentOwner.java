@@ -1,0 +1,5 @@
+// Stands for the component-side owner an ObserverList can be made for; no member of it is used.
+package unnamed;
+
+public interface ComponentOwner {
+}

@@ -1,0 +1,5 @@
+// Stands for the policy that a SizedRequest carries; no member of it is used.
+package unnamed;
+
+public interface RequestPolicy {
+}
