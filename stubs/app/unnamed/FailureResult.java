@@ -1,7 +1,7 @@
 // Stands for kotlin.Result's failure: a result that holds the exception instead of a value.
 package unnamed;
 
-public final class FailureResult {
+public class FailureResult {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

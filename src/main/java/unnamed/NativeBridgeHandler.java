@@ -79,7 +79,7 @@ public final class NativeBridgeHandler implements TernaryFunction {
                 // still gets a null reply.
                 String value = (String) ListOps.firstOrNull(args);
                 if (value != null) {
-                    ObjectBox regex = PosWebScreens.hexColorRegex;
+                    Holder regex = PosWebScreens.hexColorRegex;
                     String matched = null;
                     if (((Pattern) regex.value).matcher(value).matches()) {
                         matched = value;

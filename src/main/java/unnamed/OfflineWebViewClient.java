@@ -151,7 +151,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         bytes = save.getByteArray(xCertificate);
         pin = config.pin;
         // The certificate is accepted only when it matches the configured pin.
-        if ((pin == null || bytes == null) || !SecurityUtil.sha256Hex(bytes).equals(pin)) {
+        if ((pin == null || bytes == null) || !VenueServerClient.INSTANCE.sha256Hex(bytes).equals(pin)) {
             handler.cancel();
             // With no pin configured the load is cancelled silently; when the pin does not match,
             // sslErrorState is also raised.
@@ -196,7 +196,7 @@ public final class OfflineWebViewClient extends WebViewClient {
             // of their raw path and query, so each path-and-query pair gets its own file.
             if (webResourceRequest.isForMainFrame()) sha256Hex = "page"; else {
                 byte[] bytes = (uri.getRawPath() + "?" + uri.getRawQuery()).getBytes(Encodings.DEFAULT);
-                sha256Hex = SecurityUtil.sha256Hex(bytes);
+                sha256Hex = VenueServerClient.INSTANCE.sha256Hex(bytes);
             }
             file = new File(cacheDir, sha256Hex);
             // A cached sub-resource is served without touching the network; main frames always try
@@ -209,7 +209,7 @@ public final class OfflineWebViewClient extends WebViewClient {
                 String urlString = webResourceRequest.getUrl().toString();
 
                 urlString.getClass();
-                HttpsURLConnection conn = SecurityUtil.openTrustedConnection(urlString, cacheStore.pin);
+                HttpsURLConnection conn = VenueServerClient.INSTANCE.openTrustedConnection(urlString, cacheStore.pin);
                 try {
                     conn.setConnectTimeout(4000);
                     conn.setReadTimeout(10000);
@@ -282,7 +282,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         Uri url = request.getUrl();
         // Sub-frame requests, and schemes listed in ALLOWED_SCHEMES, skip the host check and load
         // in the WebView.
-        if (request.isForMainFrame() && !CollectionUtil.contains((Iterable) SchemeWhitelist.ALLOWED_SCHEMES, url.getScheme())) {
+        if (request.isForMainFrame() && !CollectionUtil.contains((Iterable) PosWebScreens.localSchemes, url.getScheme())) {
             Object result;
             try {
                 result = IoUtil.hostOf(new URI(url.toString()));

@@ -17,7 +17,7 @@ import android.webkit.WebViewClient;
 import java.net.URI;
 
 public final class PageLoadClient extends WebViewClient {
-    public final DestinationConfig destination;
+    public final LaunchConfig destination;
     public final Activity activity;
     public final ObservableValue errorUrl;
     public final ObservableValue loadingState;
@@ -32,7 +32,7 @@ public final class PageLoadClient extends WebViewClient {
     public long lastRedirectTime = -30_000L;
 
     public PageLoadClient(
-            DestinationConfig destination,
+            LaunchConfig destination,
             Activity activity,
             ObservableValue errorUrl,
             ObservableValue loadingState,
@@ -80,7 +80,7 @@ public final class PageLoadClient extends WebViewClient {
         // the last saved URL.
         if (errorUrl.getValue() == null && !SiteUtils.areEqual(lastUrl.getValue(), destination.url)) {
             lastUrl.setValue(destination.url);
-            DestinationConfig saved = DestinationConfig.copy(destination, null);
+            LaunchConfig saved = LaunchConfig.copyWith(destination, null);
             activity.getSharedPreferences("destination", Context.MODE_PRIVATE).edit()
                     .putString("mode", saved.mode.name())
                     .putString("url", saved.url)
@@ -132,7 +132,7 @@ public final class PageLoadClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading (WebView view, WebResourceRequest request) {
         Uri uri = request.getUrl();
 
-        if (request.isForMainFrame() && !CollectionUtils.contains(UrlSchemes.webViewSchemes, uri.getScheme())) {
+        if (request.isForMainFrame() && !CollectionUtil.contains(PosWebScreens.localSchemes, uri.getScheme())) {
             Object targetSite;
 
             try {

@@ -74,4 +74,24 @@ object IoUtil {
     /** The origin of the config's start URL. */
     @JvmStatic
     fun origin(config: LaunchConfig): String = CoreHelpers.originOf(URI(config.url))!!
+
+    /** The URI's host, lower-cased; null when it has none (about:, data:, ...). */
+    @JvmStatic
+    fun hostOf(uri: URI): String? = uri.host?.lowercase(Locale.ROOT)
+
+    /** The host of the config's start URL: the one host whose pages stay in the app. */
+    @JvmStatic
+    fun expectedHost(config: LaunchConfig): String? = hostOf(URI(config.url))
+}
+
+/** The site rules of PageLoadClient: a site is a URI's host, as IoUtil gives it. */
+object SiteUtils {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun siteOf(uri: URI): String? = IoUtil.hostOf(uri)
+
+    @JvmStatic
+    fun destinationSite(config: LaunchConfig): String? = IoUtil.expectedHost(config)
 }

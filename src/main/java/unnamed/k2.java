@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+
+/**
+ * Lambdas merged under one class, picked by tag. 1: the listener of the page's messages to
+ * window.alphaNative; each goes to the bridge f (NativeBridgeHandler), which answers under its id.
+ */
+public final class k2 implements WebViewCompat.WebMessageListener {
+    public final Object f;
+    public final byte tag;
+
+    public k2(Object f, byte tag) {
+        this.f = f;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onPostMessage(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame,
+            JavaScriptReplyProxy replyProxy) {
+        switch (tag) {
+            case 1:
+                BridgeMessages.dispatch((s50) f, view, message.getData(), replyProxy);
+                return;
+            default:
+                throw new IllegalStateException("tag " + tag);
+        }
+    }
+}
