@@ -395,7 +395,7 @@ public final class ActionTask implements ValueSupplier {
                 }
                 break;
             case 20:
-                ((ConnectionWorker) target).visit((WorkerInput) argument);
+                ((n50) target).i(argument);
                 break;
             case 21:
                 Context appContext = (Context) target;
@@ -564,6 +564,6 @@ public final class ActionTask implements ValueSupplier {
                 break;
         }
         // Every branch that breaks ends here, so its caller receives Unit.INSTANCE.
-        return Unit.INSTANCE;
+        return rq1.a;
     }
 }

@@ -153,7 +153,7 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
     @Override
     public final Object invokeWith(Object obj, Object obj2) {
         ApkDownloader apkDownloader;
-        UnitValue unit = UnitValue.INSTANCE;
+        rq1 unit = rq1.a;
         switch (this.variant) {
             case 0:
                 apkDownloader = (ApkDownloader) create((Completion) obj2, (Scope) obj);

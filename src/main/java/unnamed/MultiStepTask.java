@@ -305,18 +305,18 @@ public final class MultiStepTask implements n50 {
                return unit;
             }
             default: {
-               h41 offsetRef = (h41) key;
-               pn1 progress = (pn1) target;
-               fr1 source = (fr1) tag;
+               LongHolder offsetRef = (LongHolder) key;
+               DownloadInfo progress = (DownloadInfo) target;
+               UpdateRelease source = (UpdateRelease) tag;
                File file = (File) extra;
-               kk1 listener = (kk1) payload;
+               ProgressListener listener = (ProgressListener) payload;
                HttpURLConnection connection = (HttpURLConnection) arg;
                int responseCode = connection.getResponseCode();
                String contentRange = connection.getHeaderField("Content-Range");
                long contentLength = connection.getContentLengthLong();
                String etag = connection.getHeaderField("ETag");
                String validator = connection.getHeaderField("Last-Modified");
-               i41 unusedPattern = nr1.a;
+               i41 unusedPattern = UpdatePatterns.DEFAULT;
                // A strong ETag is preferred as validator, otherwise Last-Modified
                validatorCheck: {
                   if (etag != null) {
@@ -335,7 +335,7 @@ public final class MultiStepTask implements n50 {
                   }
                }
 
-               long offset = offsetRef.e;
+               long offset = offsetRef.value;
                ty0 restart = ty0.a;
                Object outcome;
                decision: {
@@ -359,7 +359,7 @@ public final class MultiStepTask implements n50 {
                               break decision;
                            }
                            // All captured groups must parse as numbers, or the download restarts.
-                           db match = nr1.a.b(eg1.i0(contentRange == null ? "" : contentRange).toString());
+                           db match = UpdatePatterns.DEFAULT.b(eg1.i0(contentRange == null ? "" : contentRange).toString());
                            if (match != null) {
                               List groups = match.v();
                               int groupCount = ((wp1) match.v()).a();
@@ -378,11 +378,11 @@ public final class MultiStepTask implements n50 {
                               long last = ((Number) parsedRanges.get(1)).longValue();
                               long total = ((Number) parsedRanges.get(2)).longValue();
                               // Resume only if the range continues the same, unchanged file
-                              if (first == offset && last == total - 1L && total == progress.a
+                              if (first == offset && last == total - 1L && total == progress.size
                                       && total <= 209715200L
                                       && contentLength == last - first + 1L
-                                      && (validator == null || validator.equals((String) progress.b))) {
-                                 outcome = new sy0(progress.a);
+                                      && (validator == null || validator.equals((String) progress.etag))) {
+                                 outcome = new sy0(progress.size);
                                  break decision;
                               }
                            }
@@ -398,8 +398,8 @@ public final class MultiStepTask implements n50 {
                   }
                }
 
-               String name = source.c;
-               long startOffset = offsetRef.e;
+               String name = source.versionName;
+               long startOffset = offsetRef.value;
                String rangeText = contentRange == null ? "no Content-Range" : contentRange;
                Log.i("Updater",
                        new StringBuilder(name).append(" from ").append(startOffset).append(": HTTP ").append(responseCode)
@@ -407,23 +407,23 @@ public final class MultiStepTask implements n50 {
                        .append(outcome).toString());
                // Error outcomes are thrown only after the log line is written.
                if (outcome instanceof uy0) {
-                  throw new l41(((uy0) outcome).a);
+                  throw new UpdateException(((uy0) outcome).a);
                }
 
                // A restart returns false.
                if (outcome.equals(restart)) {
                   success = false;
                } else if (outcome instanceof sy0) {
-                  i41 unusedDownloader = gr1.a;
-                  gr1.f(connection, file, offsetRef.e, ((sy0) outcome).a, listener);
+                  i41 unusedDownloader = UpdateUtil.versionPattern;
+                  UpdateUtil.download(connection, file, offsetRef.value, ((sy0) outcome).a, listener);
                } else {
                   if (!(outcome instanceof vy0)) {
                      ib.i();
                      return null;
                   }
                   // The validator and total are stored before a full write begins from offset 0.
-                  progress.b = validator;
-                  gr1.f(connection, file, 0L, progress.a = ((vy0) outcome).a, listener);
+                  progress.etag = validator;
+                  UpdateUtil.download(connection, file, 0L, progress.size = ((vy0) outcome).a, listener);
                }
 
                return success;

@@ -107,7 +107,7 @@ public final class SwitchLambda extends c60 implements n50 {
 
             case 2:
             {
-                eu destination = (eu) arg;
+                LaunchConfig destination = (LaunchConfig) arg;
                 // A null arg fails here with NullPointerException before any preference is
                 // written.
                 destination.getClass();
@@ -118,13 +118,13 @@ public final class SwitchLambda extends c60 implements n50 {
                 // The destination is stored before it is published to x, so a reader of the
                 // preferences sees what x holds.
                 SharedPreferences.Editor editor = activity.getSharedPreferences("destination", 0).edit();
-                on0 mode = destination.a;
-                editor.putString("mode", mode.name()).putString("url", destination.b).putString("first", destination.c).apply();
+                ClientRole mode = destination.mode;
+                editor.putString("mode", mode.name()).putString("url", destination.url).putString("first", destination.first).apply();
 
                 activity.x.setValue(destination);
 
                 // Only OWNER mode calls h.
-                if (mode == on0.OWNER) {
+                if (mode == ClientRole.OWNER) {
                     activity.h(destination);
                 }
 

@@ -40,13 +40,13 @@ public abstract class UpdateUtil {
      * produces from the open connection. Checked exceptions are rethrown unchanged rather than
      * wrapped.
      */
-    public static Object fetch(Scope scope, String url, Map headers, ResponseHandler handler) {
+    public static Object fetch(Scope scope, String url, Map headers, n50 handler) {
         try {
             if (isSiteUrl(url)) {
                 URLConnection connection = new URL(url).openConnection();
                 connection.getClass();
                 HttpURLConnection session = (HttpURLConnection) connection;
-                Handle openSession = Util.run(scope, null, new ConnectionTask(session, null, (byte) 8), 3);
+                Handle openSession = Util.run(scope, null, new SuspendCaseAction(session, (byte) 8), 3);
                 try {
                     session.setConnectTimeout(10000);
                     session.setReadTimeout(10000);
@@ -61,7 +61,7 @@ public abstract class UpdateUtil {
                     for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                         session.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
                     }
-                    return handler.handle(session);
+                    return handler.i(session);
                 } finally {
                     openSession.close(null);
                     session.disconnect();
@@ -80,7 +80,7 @@ public abstract class UpdateUtil {
      * version code, and the same non-empty certificate set as the installed app. Otherwise it
      * throws an UpdateException naming the first check that failed.
      */
-    public static void verifyUpdate(Context context, Announcement release, File apk) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
+    public static void verifyUpdate(Context context, UpdateRelease release, File apk) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         // GET_SIGNING_CERTIFICATES from API 28 on, always together with GET_SIGNATURES
         int flags = Build.VERSION.SDK_INT >= 28 ? 134217728 : 0;
         PackageManager packageManager = context.getPackageManager();

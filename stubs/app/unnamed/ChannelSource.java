@@ -1,0 +1,10 @@
+// Stands for a library holder of a channel runner.
+package unnamed;
+
+public class ChannelSource {
+    public Runners holder = new Runners();
+
+    public static class Runners {
+        public Object runner;
+    }
+}

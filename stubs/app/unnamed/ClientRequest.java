@@ -1,0 +1,5 @@
+// Stands for the request object of the page cache's library suspend block.
+package unnamed;
+
+public class ClientRequest {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's Constraints.
+package unnamed;
+
+public class Constraints {
+}

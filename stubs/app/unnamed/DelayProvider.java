@@ -1,0 +1,5 @@
+// Stands for a kotlinx.coroutines deferred value.
+package unnamed;
+
+public interface DelayProvider {
+}

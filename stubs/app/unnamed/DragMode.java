@@ -1,0 +1,6 @@
+// Stands for Compose's selection handle kind.
+package unnamed;
+
+public enum DragMode {
+    Start
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's handle state.
+package unnamed;
+
+public enum EditMode {
+    None
+}

@@ -1,0 +1,6 @@
+// Stands for Kotlin's EmptyMap.
+package unnamed;
+
+public final class EmptyEntries {
+    public static final java.util.Map INSTANCE = java.util.Collections.emptyMap();
+}

@@ -1,0 +1,12 @@
+// Stands for Kotlin's Pair.
+package unnamed;
+
+public final class KeyValue {
+    public final Object first;
+    public final Object second;
+
+    public KeyValue(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for a Compose node with layout coordinates.
+package unnamed;
+
+public class LayoutOwner {
+    public Object coordinates;
+
+    public NodeState getNodeState() {
+        return new NodeState();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's LinkAnnotation.
+package unnamed;
+
+public class LinkManager {
+}

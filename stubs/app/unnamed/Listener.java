@@ -1,0 +1,5 @@
+// Stands for a library listener.
+package unnamed;
+
+public interface Listener {
+}

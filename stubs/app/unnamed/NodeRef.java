@@ -1,0 +1,6 @@
+// Stands for a Compose reference to a layout node.
+package unnamed;
+
+public class NodeRef {
+    public LayoutNode node;
+}

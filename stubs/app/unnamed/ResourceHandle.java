@@ -1,0 +1,5 @@
+// Stands for a library resource.
+package unnamed;
+
+public class ResourceHandle {
+}

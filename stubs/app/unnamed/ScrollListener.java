@@ -1,0 +1,5 @@
+// Stands for a Compose scroll listener.
+package unnamed;
+
+public interface ScrollListener {
+}

@@ -1,0 +1,6 @@
+// Stands for a library value source.
+package unnamed;
+
+public interface Source {
+    Object readValue();
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's AnnotatedString.
+package unnamed;
+
+public class StyledText {
+}

@@ -1,0 +1,5 @@
+// Stands for a host of ApkDownloader's variant 0 tasks.
+package unnamed;
+
+public class UiHost {
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's LinkAnnotation.Url.
+package unnamed;
+
+public class UrlLink extends LinkManager {
+    public String url;
+}

@@ -1,0 +1,5 @@
+// Stands for a kotlinx.coroutines flow.
+package unnamed;
+
+public interface ValueStream {
+}

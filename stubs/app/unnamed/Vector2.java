@@ -1,0 +1,5 @@
+// Stands for Compose's Offset.
+package unnamed;
+
+public class Vector2 {
+}

@@ -1,0 +1,5 @@
+// Stands for a Compose list of workers.
+package unnamed;
+
+public class WorkerList extends java.util.ArrayList<Object> {
+}

@@ -1,0 +1,16 @@
+// Stands for Compose's Rect: left a, top b, right c, bottom d.
+package unnamed;
+
+public final class a41 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public a41(float a, float b, float c, float d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

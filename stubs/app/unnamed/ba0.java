@@ -1,0 +1,5 @@
+// Stands for Compose's VisualTransformation.
+package unnamed;
+
+public class ba0 {
+}

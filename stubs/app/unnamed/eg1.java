@@ -1,0 +1,14 @@
+// Static helpers filed under this minified name (Kotlin text); each member stands for one.
+package unnamed;
+
+public final class eg1 {
+    // CharSequence.isBlank.
+    public static boolean c0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    // CharSequence.trim.
+    public static CharSequence i0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands for ActivityResultRegistry's request-code generator: a random code from 65536 up.
+package unnamed;
+
+public final class g2 implements c50 {
+    public final byte kind;
+
+    public g2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object execute() {
+        return new java.util.Random().nextInt(2147418112) + 65536;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for a Compose interaction entry.
+package unnamed;
+
+public class h11 {
+}

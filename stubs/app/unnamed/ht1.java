@@ -1,0 +1,5 @@
+// Stands for Compose's ViewConfiguration.
+package unnamed;
+
+public class ht1 {
+}

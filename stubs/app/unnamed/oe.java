@@ -1,0 +1,5 @@
+// Stands for Compose's ColorFilter.
+package unnamed;
+
+public class oe {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's LayoutDirection.
+package unnamed;
+
+public class ug0 {
+}

@@ -1,0 +1,6 @@
+// Stands for Compose's KeyEvent wrapper (a is the platform event).
+package unnamed;
+
+public class yf0 {
+    public android.view.KeyEvent a;
+}

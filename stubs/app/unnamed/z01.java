@@ -1,0 +1,5 @@
+// Stands for Compose's PopupProperties.
+package unnamed;
+
+public class z01 {
+}
