@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+/** MultiStepTask case 4 (the connect screen's submit), against the stand-in till. */
+class MultiStepTaskTest {
+    @Test
+    fun case4SubmitsTheTypedAddressThroughStartConnect() {
+        TillServer.start()
+        TillServer.health.clear()
+        TillServer.pins.clear()
+        TillServer.health["corner.test"] = TillServer.identity("3.1", "Corner Cafe", "corner", "till7")
+        val launched = mutableListOf<Any?>()
+        val loading = bq0(false)
+        val error = bq0("an earlier error")
+        runBlocking {
+            MultiStepTask(bq0("corner.test"), n50 { launched.add(it); rq1.a }, pq(this), loading, error).i(dg0())
+            assertEquals(true, loading.value)
+            assertNull(error.value)
+        }
+        assertEquals(false, loading.value)
+        assertNull(error.value)
+        assertEquals(listOf(PosLinkParser.parseLink("corner.test")), launched)
+    }
+
+    @Test
+    fun startConnectRunsOneAttemptAtATimeAndShowsItsMessage() {
+        val loading = bq0(false)
+        val error = bq0(null as Any?)
+        val launched = mutableListOf<Any?>()
+        runBlocking {
+            MultiStepTask(bq0("  "), n50 { launched.add(it); rq1.a }, pq(this), loading, error).i(dg0())
+            // A second submit while the first runs is dropped.
+            MultiStepTask(bq0("corner.test"), n50 { launched.add(it); rq1.a }, pq(this), loading, error).i(dg0())
+        }
+        assertEquals("Type the address of the venue's CounterHub, such as 192.168.1.20.", error.value)
+        assertEquals(false, loading.value)
+        assertEquals(emptyList<Any?>(), launched)
+    }
+
+}
