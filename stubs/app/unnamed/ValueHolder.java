@@ -1,5 +1,6 @@
-// Stands for the library's holder of one pending value (PendingState.request, TimedFrameState.pending); no member of it is used.
+// Stands for Kotlin's Ref.ObjectRef (also the library's holder of one pending value).
 package unnamed;
 
 public class ValueHolder {
+    public Object value;
 }

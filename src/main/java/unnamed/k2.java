@@ -8,16 +8,22 @@ import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
 
 /**
- * Lambdas merged under one class, picked by tag. 1: the listener of the page's messages to
+ * Lambdas merged under one class, picked by tag. 0: activity-compose's launcher callback, which
+ * calls the latest callback held in the state f. 1: the listener of the page's messages to
  * window.alphaNative; each goes to the bridge f (NativeBridgeHandler), which answers under its id.
  */
-public final class k2 implements WebViewCompat.WebMessageListener {
+public final class k2 implements n50, WebViewCompat.WebMessageListener {
     public final Object f;
     public final byte tag;
 
     public k2(Object f, byte tag) {
         this.f = f;
         this.tag = tag;
+    }
+
+    @Override
+    public Object i(Object result) {
+        return ((n50) ((bq0) f).getValue()).i(result);
     }
 
     @Override
