@@ -6,4 +6,9 @@ public final class KtUtil {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         Safe.closeSuppressed(closeable, cause);
     }
+
+    // Intrinsics.areEqual: null-safe equals.
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -7,4 +7,8 @@ object Util {
     @JvmStatic
     fun run(scope: Scope, context: Any?, block: SuspendCaseAction, defaults: Int): Handle =
         Handle(scope.launch { block(pq(this)) })
+
+    // Compose's Color(Long): a 32-bit ARGB value as a packed sRGB Color (its value, as a Long).
+    @JvmStatic
+    fun argb(color: Long): Long = androidx.compose.ui.graphics.Color(color).value.toLong()
 }

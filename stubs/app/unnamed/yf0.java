@@ -3,4 +3,8 @@ package unnamed;
 
 public class yf0 {
     public android.view.KeyEvent a;
+
+    public yf0(android.view.KeyEvent a) {
+        this.a = a;
+    }
 }

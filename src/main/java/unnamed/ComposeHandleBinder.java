@@ -11,7 +11,7 @@ public final class ComposeHandleBinder implements RetainObserver {
     @Override
     public void attach() {
         // attach stores whatever onEmit returns, and any earlier handle is replaced.
-        this.handle = (Releasable) this.$onEmit.invoke(BaseNode.ROOT);
+        this.handle = (Releasable) this.$onEmit.invoke(EffectScope.ROOT);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared instance. invoke ignores scope and returns unit at once.
@@ -9,7 +11,7 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
 
     @Override
-    public final Object invoke(m01 scope, hp continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return rq1.a;
     }
 }

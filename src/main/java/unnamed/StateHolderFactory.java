@@ -15,7 +15,7 @@ final class StateHolderFactory extends StateFactory {
     @Override
     public final StateNode createNode() {
         ConnectionWorker key = this.stateKey;
-        StateHolder it = new StateHolder();
+        SizeChangedNode it = new SizeChangedNode();
         it.worker = key;
         it.marker = 0x8000000080000000L;
         return it;
@@ -25,7 +25,7 @@ final class StateHolderFactory extends StateFactory {
     public final void updateNode(StateNode node) {
         ConnectionWorker key;
         // The cast throws ClassCastException when the node is not a StateHolder.
-        StateHolder holder = (StateHolder) node;
+        SizeChangedNode holder = (SizeChangedNode) node;
         key = this.stateKey;
         holder.worker = key;
         holder.marker = 0x8000000080000000L;

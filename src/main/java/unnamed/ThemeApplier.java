@@ -33,7 +33,7 @@ public final class ThemeApplier implements Runnable {
         // Resolved when run, not when constructed, so the current window is used.
         Window window = this.$activity.getWindow();
 
-        UnaryFunction lightMeasure = this.$lightTheme.measure;
+        Fn1 lightMeasure = this.$lightTheme.callback;
 
         View root = this.$root;
 
@@ -42,7 +42,7 @@ public final class ThemeApplier implements Runnable {
         // Unboxing throws if a measure returns null.
         boolean lightFlag = (Boolean) lightMeasure.invoke(resources);
 
-        UnaryFunction darkMeasure = this.$darkTheme.measure;
+        Fn1 darkMeasure = this.$darkTheme.callback;
 
         View root2 = this.$root;
 

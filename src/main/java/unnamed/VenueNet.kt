@@ -68,6 +68,11 @@ object CoreHelpers {
         if (scheme != "http" && scheme != "https") return null
         return scheme + "://" + host.lowercase(Locale.ROOT) + (if (uri.port != -1) ":" + uri.port else "")
     }
+
+    /** Kotlin's lateinit check: the named property was read before it was set. */
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
 }
 
 object IoUtil {

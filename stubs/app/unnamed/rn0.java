@@ -1,0 +1,5 @@
+// Stands for Compose's Modifier.Node base class that cg0 extends; no member of it is used.
+package unnamed;
+
+public class rn0 {
+}
