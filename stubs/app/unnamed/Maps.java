@@ -13,4 +13,9 @@ public final class Maps {
         }
         return map;
     }
+
+    // toMap(map): a copy.
+    public static Map toMap(Map map) {
+        return new LinkedHashMap(map);
+    }
 }

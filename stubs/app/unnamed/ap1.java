@@ -20,4 +20,15 @@ public abstract class ap1 {
             return null;
         }
     }
+
+    // padding(all) in dp.
+    public static sn0 P(sn0 modifier, float all) {
+        return new sn0(ComposeCalls.padding(sn0.of(modifier), all, all, all, all));
+    }
+
+    // padding(start, top, bottom) in dp (end is never given); a bit set in defaults (1 start, 2 top, 4 end, 8 bottom) gives 0.dp.
+    public static sn0 R(sn0 modifier, float start, float top, float bottom, int defaults) {
+        return new sn0(ComposeCalls.padding(sn0.of(modifier), (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, 0.0F,
+                (defaults & 8) != 0 ? 0.0F : bottom));
+    }
 }

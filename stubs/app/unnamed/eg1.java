@@ -11,4 +11,9 @@ public final class eg1 {
     public static CharSequence i0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    // String.endsWith(suffix).
+    public static boolean Y(String text, String suffix) {
+        return text.endsWith(suffix);
+    }
 }

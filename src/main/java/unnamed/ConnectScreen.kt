@@ -63,7 +63,7 @@ object ConnectScreen {
         val focusRequester = remember { FocusRequester() }
         val roundDrawable = remember { mutableStateOf(false) }
         // A null config counts as not owner.
-        val isOwner = rwCloseable?.role == ClientRole.OWNER
+        val isOwner = rwCloseable?.mode == ClientRole.OWNER
         // A null result, such as a cancelled activity, starts nothing.
         val launcher = rememberLauncherForActivityResult(ConnectResultContract()) { result ->
             result?.let { config ->

@@ -15,7 +15,7 @@ public final class DeviceSetupScreen implements s50 {
     public final boolean ownerDevice;
     public final pq onConnect;
     public final n50 onClick;
-    public final eu navigator;
+    public final LaunchConfig navigator;
     public final c50 deviceContent;
     public final fm0 scope;
     public final bq0 isExpanded;
@@ -26,7 +26,7 @@ public final class DeviceSetupScreen implements s50 {
     public final bq0 addressInput;
     public final bq0 isScanning;
 
-    public DeviceSetupScreen(boolean ownerDevice, pq onConnect, n50 onClick, eu navigator, c50 deviceContent, fm0 scope, bq0 isExpanded, ae1 networks, bq0 isEnabled, bq0 status, boolean showLogo, bq0 addressInput, bq0 isScanning) {
+    public DeviceSetupScreen(boolean ownerDevice, pq onConnect, n50 onClick, LaunchConfig navigator, c50 deviceContent, fm0 scope, bq0 isExpanded, ae1 networks, bq0 isEnabled, bq0 status, boolean showLogo, bq0 addressInput, bq0 isScanning) {
         this.ownerDevice = ownerDevice;
         this.onConnect = onConnect;
         this.onClick = onClick;
@@ -212,12 +212,12 @@ public final class DeviceSetupScreen implements s50 {
                 // even when it draws nothing, so the calls stay balanced.
                 composer.V(1312690199);
                 boolean changedClick = composer.f(onClick);
-                eu navigator = this.navigator;
+                LaunchConfig navigator = this.navigator;
                 boolean openInvalid = changedClick | composer.h(navigator);
                 Object openAction = composer.K();
                 // Rebuilt only when onClick or navigator changes.
                 if (openInvalid || openAction == empty) {
-                    openAction = new b4(onClick, navigator, (byte) 20);
+                    openAction = new ActionTask(onClick, navigator, (byte) 20);
                     composer.e0(openAction);
                 }
                 c50 onOpen = (c50) openAction;
@@ -284,7 +284,7 @@ public final class DeviceSetupScreen implements s50 {
                     boolean submitInvalid = composer.h(onConnect) | composer.f(onClick) | composer.f(addressInput);
                     Object submitValue = composer.K();
                     if (submitInvalid || submitValue == empty) {
-                        submitValue = new j2(addressInput, onClick, onConnect, isEnabled, status);
+                        submitValue = new MultiStepTask(addressInput, onClick, onConnect, isEnabled, status);
                         composer.e0(submitValue);
                     }
                     n50 onSubmit = (n50) submitValue;

@@ -7,6 +7,14 @@ package unnamed
 import kotlinx.coroutines.launch
 
 object gf1 {
+    /** ICON_SIZE: the connect screen's buttons are full width and at least 52 dp high. */
+    @JvmField
+    val b = sn0(ConnectScreen.ICON_SIZE)
+
+    /** CORNER_RADIUS: their rounded shape. */
+    @JvmField
+    val c = y61(ConnectScreen.CORNER_RADIUS)
+
     /** startConnect: runs [attempt] once at a time; its message (null on success) becomes the [error] text. */
     @JvmStatic
     fun b(scope: pq, attempt: suspend () -> String?, loading: bq0, error: bq0) {

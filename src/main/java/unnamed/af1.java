@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * Semantics blocks of the connect screen. Kind 1: the header's long press (the demo till) as an
+ * accessibility action.
+ */
+public final class af1 implements n50 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public af1(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public Object i(Object arg) {
+        switch (kind) {
+            case 1: {
+                n50 onLaunch = (n50) first;
+                pq scope = (pq) second;
+                bq0 loading = (bq0) third;
+                bq0 error = (bq0) fourth;
+                SemanticsPropertiesKt.onLongClick((SemanticsPropertyReceiver) arg, "Try the demo till", () -> {
+                    gf1.b(scope, new DemoTillAttempt(onLaunch), loading, error);
+                    return true;
+                });
+                return rq1.a;
+            }
+            default:
+                throw new IllegalStateException("af1 kind " + kind);
+        }
+    }
+}

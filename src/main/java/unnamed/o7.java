@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Click actions of the connect screen that connect to an address, one attempt at a time. Kind 1:
+ * the connect button, with the typed address. Kind 2: a till found on this Wi-Fi, with its address.
+ */
+public final class o7 implements c50 {
+    public final byte kind;
+    public final Object source;
+    public final n50 onLaunch;
+    public final pq scope;
+    public final bq0 loading;
+    public final bq0 error;
+
+    public o7(Object source, n50 onLaunch, pq scope, bq0 loading, bq0 error, byte kind) {
+        this.kind = kind;
+        this.source = source;
+        this.onLaunch = onLaunch;
+        this.scope = scope;
+        this.loading = loading;
+        this.error = error;
+    }
+
+    @Override
+    public Object execute() {
+        String address;
+        switch (kind) {
+            case 1:
+                address = (String) ((bq0) source).getValue();
+                break;
+            case 2:
+                address = ((a50) source).a;
+                break;
+            default:
+                throw new IllegalStateException("o7 kind " + kind);
+        }
+        gf1.b(scope, new o8(address, onLaunch, null, (byte) 2), loading, error);
+        return rq1.a;
+    }
+}

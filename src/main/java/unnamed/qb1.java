@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Click actions on one object. Kind 4: the scan button launches the scanner (the connect screen's
+ * launcher).
+ */
+public final class qb1 implements c50 {
+    public final byte kind;
+    public final Object target;
+
+    public qb1(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object execute() {
+        switch (kind) {
+            case 4:
+                ((fm0) target).R(kotlin.Unit.INSTANCE);
+                return rq1.a;
+            default:
+                throw new IllegalStateException("qb1 kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Value-change actions on one state. Kind 6: the address field's text becomes the typed text.
+ */
+public final class s8 implements n50 {
+    public final byte kind;
+    public final bq0 state;
+
+    public s8(bq0 state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object i(Object arg) {
+        switch (kind) {
+            case 6:
+                state.setValue(arg);
+                return rq1.a;
+            default:
+                throw new IllegalStateException("s8 kind " + kind);
+        }
+    }
+}

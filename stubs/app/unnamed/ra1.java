@@ -1,0 +1,14 @@
+// Static holder under this minified name (Compose UI semantics); each member stands for one.
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+public final class ra1 {
+    // semantics(mergeDescendants) { properties(receiver) }.
+    public static sn0 a(sn0 modifier, boolean mergeDescendants, n50 properties) {
+        return new sn0(SemanticsModifierKt.semantics(sn0.of(modifier), mergeDescendants, receiver -> {
+            properties.i(receiver);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+}

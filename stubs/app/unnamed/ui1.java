@@ -1,0 +1,10 @@
+// Stands for Compose's TextAlign (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
+package unnamed;
+
+public final class ui1 {
+    public final int value;
+
+    public ui1(int value) {
+        this.value = value;
+    }
+}
