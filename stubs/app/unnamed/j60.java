@@ -27,6 +27,23 @@ public final class j60 {
         return this;
     }
 
+    // endRestartGroup: null when the group reads no state; the o31's d recomposes it.
+    public o31 r() {
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        o31 update = new o31();
+        scope.updateScope((recomposer, changed) -> {
+            if (update.d != null) {
+                update.d.j(new j60(recomposer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return update;
+    }
+
     // shouldExecute(parametersChanged, flags).
     public boolean N(int flags, boolean parametersChanged) {
         boolean result = composer.shouldExecute(parametersChanged, flags);
