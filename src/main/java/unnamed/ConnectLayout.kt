@@ -75,9 +75,11 @@ fun ConnectLayout(
     }
     val onClick = remember(onLaunch) { n50 { onLaunch(it as LaunchConfig); rq1.a } }
     val onDemoClick = remember(onDemo) { c50 { onDemo(); rq1.a } }
+    // Each wrapper is kept while its state is, so the screen's remembered actions stay too.
     val screen = DeviceSetupScreen(
         isOwner, remember(scope) { pq(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
-        bq0(manualEntry), ae1(found.value), bq0(loading), bq0(error), wide, bq0(address), bq0(searched),
+        remember(manualEntry) { bq0(manualEntry) }, ae1(found.value), remember(loading) { bq0(loading) }, remember(error) { bq0(error) },
+        wide, remember(address) { bq0(address) }, remember(searched) { bq0(searched) },
     )
     BoxWithConstraints(Modifier.fillMaxSize().focusRequester(focusRequester).focusable()) {
         screen.f(of.from(this, LocalDensity.current), j60(currentComposer), 0)
@@ -87,7 +89,7 @@ fun ConnectLayout(
 /** The scanner: a camera activity that scans a code and answers with its text. The text is parsed as a typed address; a cancelled scan, or a code that is no address, gives null. */
 class ConnectResultContract : ActivityResultContract<Unit, LaunchConfig?>() {
     override fun createIntent(context: Context, input: Unit): Intent =
-        Intent(SCAN).putExtra("SCAN_FORMATS", "QR_CODE").putExtra("PROMPT_MESSAGE", "Scan the code from Back office")
+        Intent(SCAN)
 
     override fun parseResult(resultCode: Int, intent: Intent?): LaunchConfig? {
         if (resultCode != Activity.RESULT_OK) return null

@@ -110,6 +110,9 @@ class ConnectScreenTest {
         // While the attempt runs, the spinner shows and Connect is disabled.
         assertTrue(screen.spinning())
         assertFalse(screen.enabled("Connect"))
+        // The keyboard's Go during the attempt is dropped: the till it names is not opened.
+        screen.type("corner.test")
+        screen.pressImeAction()
         finish()
         assertTrue(screen.enabled("Connect"))
         assertTrue(screen.texts().contains("No CounterHub answers at that address."))
