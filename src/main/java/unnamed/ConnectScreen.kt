@@ -10,6 +10,7 @@ package unnamed
 
 import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -54,7 +55,7 @@ object ConnectScreen {
         onLaunch: (LaunchConfig) -> Unit,
         onDemo: () -> Unit,
     ) {
-        val fillerCapacity = IoUtil.isWideScreen()
+        val fillerCapacity = isSystemInDarkTheme()
         val drawableVisibleOwner = rememberCoroutineScope()
         val combinedDrawable = remember { mutableStateOf(false) }
         val baseline = remember { mutableStateOf<String?>(null) }

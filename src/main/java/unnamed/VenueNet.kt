@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalConfiguration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import java.net.HttpURLConnection
@@ -76,9 +74,4 @@ object IoUtil {
     /** The origin of the config's start URL. */
     @JvmStatic
     fun origin(config: LaunchConfig): String = CoreHelpers.originOf(URI(config.url))!!
-
-    /** A screen at least 600 dp wide. */
-    @Composable
-    @JvmStatic
-    fun isWideScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 600
 }
