@@ -39,7 +39,10 @@ class Start {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenDriver(activity)
-        screen.settle(1500)
+        // Lets the Wi-Fi search end first.
+        val begun = System.currentTimeMillis()
+        screen.settle(15000) { !screen.texts().contains("Looking on this Wi-Fi\u2026") }
+        println("Searched: " + (System.currentTimeMillis() - begun) + " ms")
         println("Screen: " + screen.texts())
         System.getProperty("start.address")?.let {
             screen.tap("Type the address")
@@ -58,7 +61,7 @@ class Start {
         println("Screen: " + screen.texts())
         println("Destination: " + activity.x.value)
         println("Saved: " + activity.getSharedPreferences("destination", 0).all)
-        shadowOf(activity).nextStartedActivity?.let { println("Opened: " + it.action + " " + it.dataString) }
+        shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.let { println("Opened: " + it.dataString) }
         val png = File(System.getProperty("start.png", "target/start.png"))
         println(if (screen.png(png)) "PNG: " + png.absolutePath else "PNG: nothing on screen to draw")
     }
