@@ -104,7 +104,7 @@ object ConnectScreen {
     }
 
     // Runs [attempt] once at a time; its message (null on success) becomes the error text.
-    private fun startConnect(
+    internal fun startConnect(
         drawableVisibleOwner: CoroutineScope,
         attempt: suspend () -> String?,
         combinedDrawable: MutableState<Boolean>,
@@ -124,7 +124,7 @@ object ConnectScreen {
 
 }
 
-private suspend fun connectVenue(
+internal suspend fun connectVenue(
     onLaunch: (LaunchConfig) -> Unit,
     config: LaunchConfig,
 ): String? {
@@ -140,4 +140,4 @@ private suspend fun connectVenue(
     return null
 }
 
-private fun isLoading(combinedDrawable: MutableState<Boolean>): Boolean = combinedDrawable.value
+internal fun isLoading(combinedDrawable: MutableState<Boolean>): Boolean = combinedDrawable.value

@@ -1,10 +1,10 @@
 /*
- * ConnectScreen.kt's file class under its minified name, as the Java screens call it: b is
- * startConnect and d is isLoading, with ConnectScreen's rules.
+ * ConnectScreen.kt's file class under its minified name, as the Java screens call it: the fields
+ * b and c are ICON_SIZE and CORNER_RADIUS, b() is startConnect and d() is isLoading.
  */
 package unnamed
 
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 object gf1 {
     /** ICON_SIZE: the connect screen's buttons are full width and at least 52 dp high. */
@@ -17,19 +17,12 @@ object gf1 {
 
     /** startConnect: runs [attempt] once at a time; its message (null on success) becomes the [error] text. */
     @JvmStatic
-    fun b(scope: pq, attempt: suspend () -> String?, loading: bq0, error: bq0) {
-        // A tap during a running attempt is dropped.
-        if (d(loading)) return
-        // The flag is set before launching, so a second call in the same frame already sees it.
-        loading.value = true
-        error.value = null
-        scope.launch {
-            error.value = attempt()
-            loading.value = false
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun b(scope: pq, attempt: suspend () -> String?, loading: bq0, error: bq0) =
+        ConnectScreen.startConnect(scope, attempt, loading as MutableState<Boolean>, error as MutableState<String?>)
 
     /** isLoading. */
     @JvmStatic
-    fun d(loading: bq0): Boolean = loading.value as Boolean
+    @Suppress("UNCHECKED_CAST")
+    fun d(loading: bq0): Boolean = isLoading(loading as MutableState<Boolean>)
 }
