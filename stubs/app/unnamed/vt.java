@@ -10,6 +10,11 @@ public final class vt {
         this.density = density;
     }
 
+    // The density: pixels per dp.
+    public float b() {
+        return density.getDensity();
+    }
+
     // toDp of pixels, as the dp value.
     public float v0(int px) {
         return px / density.getDensity();
