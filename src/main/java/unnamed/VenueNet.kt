@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import java.net.HttpURLConnection
@@ -87,6 +89,11 @@ object IoUtil {
     /** The host of the config's start URL: the one host whose pages stay in the app. */
     @JvmStatic
     fun expectedHost(config: LaunchConfig): String? = hostOf(URI(config.url))
+
+    /** A screen at least 600 dp wide. */
+    @Composable
+    @JvmStatic
+    fun isWideScreen(): Boolean = LocalConfiguration.current.screenWidthDp >= 600
 }
 
 /** The site rules of PageLoadClient: a site is a URI's host, as IoUtil gives it. */
