@@ -2,6 +2,18 @@
 // since Compose's value classes (Color, Dp, TextUnit) and its composables need it. Packed colours and text units are Longs here.
 package unnamed
 
+import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -33,6 +45,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
@@ -57,6 +70,10 @@ object ComposeCalls {
     fun argb(argb: Int): Long = Color(argb).value.toLong()
 
     private fun color(packed: Long) = Color(packed.toULong())
+
+    /** The ARGB int of a packed colour. */
+    @JvmStatic
+    fun toArgb(packed: Long): Int = color(packed).toArgb()
 
     /** A packed TextUnit: [type] in the high bits (0x1_0000_0000 sp, 0x2_0000_0000 em), the float's bits below. */
     @JvmStatic
@@ -281,5 +298,43 @@ object ComposeCalls {
     @JvmStatic
     fun launchedEffect(key: Any?, block: r50) {
         LaunchedEffect(key) { block.j(this, null) }
+    }
+
+    @JvmStatic
+    fun fillMaxSize(): Modifier = Modifier.fillMaxSize()
+
+    @JvmStatic
+    fun safeDrawingPadding(modifier: Modifier): Modifier = modifier.safeDrawingPadding()
+
+    @JvmStatic
+    fun roundedCorner(size: Float): Shape = RoundedCornerShape(size.dp)
+
+    @Composable
+    @JvmStatic
+    fun coroutineScope(): kotlinx.coroutines.CoroutineScope = rememberCoroutineScope()
+
+    /** DisposableEffect(key): [effect] gets the scope and gives back its onDispose result. */
+    @Composable
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: n50) {
+        DisposableEffect(key) { effect.i(this) as DisposableEffectResult }
+    }
+
+    @Composable
+    @JvmStatic
+    fun launcher(contract: ActivityResultContract<Any, Any>, onResult: n50): ActivityResultLauncher<Any> =
+        rememberLauncherForActivityResult(contract) { onResult.i(it) }
+
+    @Composable
+    @JvmStatic
+    fun backHandler(onBack: c50) {
+        BackHandler { onBack.execute() }
+    }
+
+    /** AndroidView(factory, modifier): [factory] gets the context and gives the view. */
+    @Composable
+    @JvmStatic
+    fun androidView(factory: n50, modifier: Modifier) {
+        AndroidView({ factory.i(it) as View }, modifier)
     }
 }

@@ -19,4 +19,7 @@ public final class bd1 {
     public static sn0 g(sn0 modifier) {
         return new sn0(ComposeCalls.widthIn(sn0.of(modifier), Float.NaN, 600.0F));
     }
+
+    // Modifier.fillMaxSize().
+    public static final x00 b = new x00(ComposeCalls.fillMaxSize());
 }

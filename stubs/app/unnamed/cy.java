@@ -15,6 +15,7 @@ public final class cy {
                 : value instanceof d71 ? ((d71) value).policy
                 : value instanceof ux0 ? ((ux0) value).map
                 : value instanceof sn0 ? ((sn0) value).m
+                : value instanceof zm0 ? ((zm0) value).policy
                 : value;
         if (composer.S || !Objects.equals(composer.K(), real)) {
             composer.e0(real);

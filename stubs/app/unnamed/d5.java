@@ -15,4 +15,21 @@ public final class d5 {
     public static sn0 W(sn0 modifier, z81 state) {
         return new sn0(ComposeCalls.verticalScroll(sn0.of(modifier), state.state));
     }
+
+    // safeDrawingPadding().
+    public static sn0 R(sn0 modifier) {
+        return new sn0(ComposeCalls.safeDrawingPadding(sn0.of(modifier)));
+    }
+
+    // checkRadix(radix).
+    public static int g(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    // rememberLauncherForActivityResult(contract, onResult).
+    public static fm0 P(e2 contract, n50 onResult, j60 composer, int changed) {
+        fm0 launcher = new fm0(ComposeCalls.launcher(contract, onResult, composer.composer, 0));
+        composer.sync();
+        return launcher;
+    }
 }

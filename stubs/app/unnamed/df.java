@@ -37,4 +37,18 @@ public final class df {
     public static sn0 s(sn0 modifier, boolean enabled, String onClickLabel, c50 onClick, int defaults) {
         return new sn0(ComposeCalls.clickable(sn0.of(modifier), (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
     }
+
+    // The till screen's reset button: OutlinedButton(onClick, modifier, shape) { Text("Reset") }. The caller's $default mask and
+    // constant label are folded in: enabled, colors, border and contentPadding are always the defaults, so their placeholders
+    // (false, null) are not used.
+    public static void f(c50 onClick, sn0 modifier, boolean enabled, y61 shape, Object colors, Object border, Object contentPadding,
+            j60 composer, int changed) {
+        ComposeCalls.button(true, onClick, sn0.of(modifier), true, shape.shape, jx1.k, composer.composer, 0);
+        composer.sync();
+    }
+
+    // castToSuppLibClass(type, handler): the WebView provider's object seen through a boundary interface.
+    public static <T> T n(Class<T> type, java.lang.reflect.InvocationHandler handler) {
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(type, handler);
+    }
 }

@@ -19,4 +19,7 @@ public final class e3 {
     public static final ge q = new ge(Alignment.Companion.getStart());
     // Alignment.CenterHorizontally.
     public static final ge r = new ge(Alignment.Companion.getCenterHorizontally());
+
+    // Alignment.TopStart.
+    public static final androidx.compose.ui.Alignment f = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

@@ -1,4 +1,5 @@
-// Stands for a merged library lambda class (Function1) whose kind picks the body.
+// Stands for a merged library lambda class (Function1) whose kind picks the body; kind 16 is the app's (the file chooser's
+// result goes to the page: PosWebChromeClient.chosen).
 package unnamed;
 
 public final class e9 implements n50 {
@@ -16,6 +17,9 @@ public final class e9 implements n50 {
 
     @Override
     public Object i(Object arg) {
+        if (kind == 16) {
+            PosWebChromeClient.chosen((bq0) a, (bq0) b, (android.app.Activity) c, (androidx.activity.result.ActivityResult) arg);
+        }
         return rq1.a;
     }
 }

@@ -16,4 +16,14 @@ public final class eg1 {
     public static boolean Y(String text, String suffix) {
         return text.endsWith(suffix);
     }
+
+    // String.substringBefore('.').
+    public static String g0(String text) {
+        return kotlin.text.StringsKt.substringBefore(text, '.', text);
+    }
+
+    // String.substringAfter(delimiter).
+    public static String f0(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, text);
+    }
 }

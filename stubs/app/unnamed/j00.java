@@ -12,4 +12,9 @@ public final class j00 {
                 singleLine, shape == null ? null : shape.shape, composer.composer, 0);
         composer.sync();
     }
+
+    // setOf(elements).
+    public static java.util.Set N(String[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -138,4 +138,10 @@ public final class j60 {
         sync();
         return local.wrap.i(value);
     }
+
+    // startMovableGroup(key, dataKey): the group's content is kept apart for each dataKey (Compose's key(dataKey) { }).
+    public void R(int key, int objectKind, Object dataKey, Object unused) {
+        composer.startMovableGroup(key, dataKey);
+        sync();
+    }
 }

@@ -24,4 +24,7 @@ public final class jx1 {
             return rq1.a;
         });
     }
+
+    // The till screen's reset button label.
+    public static final lm k = label("Reset");
 }

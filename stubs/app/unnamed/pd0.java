@@ -19,4 +19,20 @@ public final class pd0 {
         ComposeCalls.launchedEffect(key, block, composer.composer, 0);
         composer.sync();
     }
+
+    // RectangleShape.
+    public static final y61 w = new y61(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    // rememberCoroutineScope().
+    public static pq r(j60 composer) {
+        pq scope = new pq(ComposeCalls.coroutineScope(composer.composer, 0));
+        composer.sync();
+        return scope;
+    }
+
+    // DisposableEffect(key) { effect(this) }: the effect gives back its onDispose result.
+    public static void d(Object key, n50 effect, j60 composer) {
+        ComposeCalls.disposableEffect(key, effect, composer.composer, 0);
+        composer.sync();
+    }
 }

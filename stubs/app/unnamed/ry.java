@@ -8,4 +8,9 @@ public final class ry {
         composer.sync();
         return painter;
     }
+
+    // mutableStateOf(value).
+    public static bq0 G(Object value) {
+        return new bq0(value);
+    }
 }

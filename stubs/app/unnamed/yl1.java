@@ -9,7 +9,8 @@ public final class yl1 {
     public static void b(String text, sn0 modifier, long color, long fontSize, s40 fontWeight, long letterSpacing, ui1 textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object style, j60 composer, int changed, int defaults) {
         ComposeCalls.text(text, sn0.of(modifier), color, fontSize, fontWeight == null ? null : fontWeight.weight, null, letterSpacing,
-                textAlign == null ? 0 : textAlign.value, lineHeight, overflow, softWrap, maxLines, minLines, style, 17, defaults, composer.composer, 0, 0);
+                textAlign == null ? 0 : textAlign.value, lineHeight, overflow, softWrap, maxLines, minLines,
+                style instanceof um1 ? ((um1) style).style : style, 17, defaults, composer.composer, 0, 0);
         composer.sync();
     }
 

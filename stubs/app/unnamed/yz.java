@@ -6,4 +6,9 @@ public final class yz {
     public static String j(int number, String prefix) {
         return prefix + number;
     }
+
+    // A string template of three parts: "$a$b$c".
+    public static String m(String a, String b, String c) {
+        return a + b + c;
+    }
 }

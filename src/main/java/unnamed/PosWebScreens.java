@@ -166,7 +166,7 @@ public abstract class PosWebScreens {
      * Shows the update prompt when the system web view is below major 105. Otherwise it shows the
      * page at endpoint, or a retry message once failedUrl holds a value.
      */
-    public static final void showPosScreen(PosEndpoint endpoint, c50 onReset, j60 composer, int changed) {
+    public static final void showPosScreen(LaunchConfig endpoint, c50 onReset, j60 composer, int changed) {
         try {
             String url = endpoint.url;
             composer.W(-1207770997);
@@ -307,7 +307,7 @@ public abstract class PosWebScreens {
                     boolean changedInputs = composer.h(activity) | composer.h(outdatedWebView);
                     Object onUpdate = composer.K();
                     if (changedInputs || onUpdate == empty) {
-                        onUpdate = new b4(activity, outdatedWebView, (byte) 26);
+                        onUpdate = new ActionTask(activity, outdatedWebView, (byte) 26);
                         composer.e0(onUpdate);
                     }
                     // 0x186 fills the title and action-label slots of showMessage's changed flags,
@@ -334,10 +334,10 @@ public abstract class PosWebScreens {
                 pq coroutineScope = (pq) rememberedScope;
                 Object rememberedServices = composer.K();
                 if (rememberedServices == empty) {
-                    rememberedServices = new my0(activity);
+                    rememberedServices = new PinStore(activity);
                     composer.e0(rememberedServices);
                 }
-                my0 deviceServices = (my0) rememberedServices;
+                PinStore deviceServices = (PinStore) rememberedServices;
                 Object rememberedTheme = composer.K();
                 if (rememberedTheme == empty) {
                     rememberedTheme = ry.G(null);
@@ -355,7 +355,7 @@ public abstract class PosWebScreens {
                 }
                 Object rememberedUrl = composer.K();
                 if (rememberedUrl == empty) {
-                    String startUrl = endpoint.startUrl;
+                    String startUrl = endpoint.first;
                     // currentUrl starts at startUrl when set, else at url. A web view built after
                     // a reload loads whatever currentUrl holds then.
                     rememberedUrl = ry.G(startUrl == null ? url : startUrl);
@@ -470,13 +470,14 @@ public abstract class PosWebScreens {
                     // Colour 0 is fully transparent, so the box background shows until the page
                     // paints.
                     webView.setBackgroundColor(0);
-                    PosWebViewClient webViewClient = new PosWebViewClient(endpoint, activity, failedUrl, loading, currentUrl,
+                    bq0 sslError = ry.G(Boolean.FALSE);
+                    OfflineWebViewClient webViewClient = new OfflineWebViewClient(endpoint, activity, ClientRequest.forConfig(activity, endpoint, sslError), sslError, failedUrl, loading, currentUrl,
                             reloadKey);
                     webView.setWebViewClient(webViewClient);
                     webView.setWebChromeClient(new PosWebChromeClient(activity, permissionLauncher, filePathCallback,
                             imagesOnly, chooserLauncher, photoFile));
                     webView.setDownloadListener(new eu1(webView, activity));
-                    fu1 bridge = new fu1(onReset, coroutineScope, webView, activity, bridgeEntries, themeColor,
+                    NativeBridgeHandler bridge = new NativeBridgeHandler(onReset::execute, coroutineScope, webView, activity, bridgeEntries, themeColor,
                             deviceServices);
                     // Without both features the bridge is never installed and the page loads with
                     // no window.AlphaApp.
@@ -489,9 +490,9 @@ public abstract class PosWebScreens {
                         if (!ou1.c.b()) {
                             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                         }
-                        qu1 listenerProvider = ku1.a(webView);
+                        ProviderBoundaryHolder listenerProvider = ku1.a(webView);
                         String[] listenerOrigins = (String[]) allowedOrigins.toArray(new String[0]);
-                        WebViewProviderBoundaryInterface provider = listenerProvider.a;
+                        WebViewProviderBoundaryInterface provider = listenerProvider.boundaryInterface;
                         au1 listenerAdapter = new au1(messageListener, (byte) 0);
                         // The name "alphaNative" must match window.alphaNative in the script
                         // below, which returns early when that object is absent.
@@ -513,11 +514,11 @@ public abstract class PosWebScreens {
                         if (!ou1.d.b()) {
                             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                         }
-                        qu1 scriptProvider = ku1.a(webView);
+                        ProviderBoundaryHolder scriptProvider = ku1.a(webView);
                         String[] scriptOrigins = (String[]) allowedOrigins.toArray(new String[0]);
                         ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) df.n(
                                 ScriptHandlerBoundaryInterface.class,
-                                scriptProvider.a.addDocumentStartJavaScript(script, scriptOrigins));
+                                scriptProvider.boundaryInterface.addDocumentStartJavaScript(script, scriptOrigins));
                     }
                     // Loading comes after the start script is registered, so the first document
                     // already receives it.

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click actions on one object. Kind 4: the scan button launches the scanner (the connect screen's
- * launcher).
+ * launcher). Kind 14: back on the till screen goes back in the page's history, or leaves the app when
+ * there is none.
  */
 public final class qb1 implements c50 {
     public final byte kind;
@@ -18,6 +19,14 @@ public final class qb1 implements c50 {
         switch (kind) {
             case 4:
                 ((fm0) target).R(kotlin.Unit.INSTANCE);
+                return rq1.a;
+            case 14:
+                android.webkit.WebView webView = (android.webkit.WebView) target;
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    ((android.app.Activity) webView.getContext()).finish();
+                }
                 return rq1.a;
             default:
                 throw new IllegalStateException("qb1 kind " + kind);

@@ -10,6 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import unnamed.ActivityLifecycleObserver
 import unnamed.ClientRole
 import unnamed.ConnectScreen
@@ -17,8 +19,12 @@ import unnamed.ContextHelper
 import unnamed.DrawReporter
 import unnamed.LaunchConfig
 import unnamed.ModelStore
+import unnamed.PosWebScreens
 import unnamed.SwitchLambda
 import unnamed.bq0
+import unnamed.c50
+import unnamed.j60
+import unnamed.rq1
 
 /** The app's one activity. Its screens come with the app's start. */
 class MainActivity : ComponentActivity() {
@@ -60,8 +66,8 @@ class MainActivity : ComponentActivity() {
             val save = SwitchLambda(1, this, MainActivity::class.java, "saveDestination", "saveDestination(Lunnamed/LaunchConfig;)V", 0, 2)
             ConnectScreen.ConnectContent(destination, { save.i(it) }, { forgetDestination() })
         } else {
-            // TILL SCREEN: PosWebScreens.showPosScreen(destination, ...) goes here (the till-screen helper wires it, with its reset
-            // calling forgetDestination()). Until then the venue's destination shows nothing.
+            val onReset = remember { c50 { forgetDestination(); rq1.a } }
+            PosWebScreens.showPosScreen(destination, onReset, j60(currentComposer), 0)
         }
     }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The connecting screen's recomposition: draws PosWebScreens.showConnecting again with the same wording. */
+public final class cu1 implements r50 {
+    public final int changed;
+    public final boolean why;
+
+    public cu1(int changed, boolean why) {
+        this.changed = changed;
+        this.why = why;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedNow) {
+        PosWebScreens.showConnecting(why, (j60) composer, changed | 1);
+        return rq1.a;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * Effects merged under one class, picked by kind. 1: the till screen keeps a phone upright and lets a tablet turn; leaving the
+ * screen lets any device turn again.
+ */
+public final class ir1 implements n50 {
+    public final Activity activity;
+    public final boolean isTablet;
+    public final byte kind;
+
+    public ir1(Activity activity, boolean isTablet, byte kind) {
+        this.activity = activity;
+        this.isTablet = isTablet;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object scope) {
+        // -1 is SCREEN_ORIENTATION_UNSPECIFIED, 1 SCREEN_ORIENTATION_PORTRAIT.
+        activity.setRequestedOrientation(isTablet ? -1 : 1);
+        return (DisposableEffectResult) () -> activity.setRequestedOrientation(-1);
+    }
+}

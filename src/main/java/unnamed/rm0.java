@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Recompositions merged under one class, picked by kind. 2: PosWebScreens.showMessage again with the same texts and actions. */
+public final class rm0 implements r50 {
+    public final String title;
+    public final String message;
+    public final String actionLabel;
+    public final c50 onAction;
+    public final c50 onReset;
+    public final int changed;
+    public final byte kind;
+
+    public rm0(String title, String message, String actionLabel, c50 onAction, c50 onReset, int changed, byte kind) {
+        this.title = title;
+        this.message = message;
+        this.actionLabel = actionLabel;
+        this.onAction = onAction;
+        this.onReset = onReset;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object changedNow) {
+        PosWebScreens.showMessage(title, message, actionLabel, onAction, onReset, (j60) composer, changed | 1);
+        return rq1.a;
+    }
+}

@@ -1,0 +1,9 @@
+// Static holder under this minified name (Compose UI platform locals); each member stands for one.
+package unnamed;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class gk0 {
+    // LocalContext.
+    public static final wx a = new wx(AndroidCompositionLocals_androidKt.getLocalContext(), context -> context);
+}
