@@ -146,7 +146,55 @@ object Tills {
         get() = server.getMethod("getHealth").invoke(instance) as MutableMap<String, String>
 
     /** The cloud's demo till (TillServer.demoTill). */
+    /** Page bodies by host + path (TillServer.pages). */
+    @Suppress("UNCHECKED_CAST")
+    val pages: MutableMap<String, String>
+        get() = server.getMethod("getPages").invoke(instance) as MutableMap<String, String>
+
     fun demoTill(till: String?) {
         server.getMethod("setDemoTill", String::class.java).invoke(instance, till)
+    }
+}
+
+/** The till screen's WebView as the engine and the page would drive it (the WebView provider stand-in does the engine's part). */
+class TillPage(private val activity: Activity, private val screen: ScreenDriver) {
+    private fun find(view: View): android.webkit.WebView? = when (view) {
+        is android.webkit.WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The WebView on screen, or null when the screen shows none. */
+    val webView: android.webkit.WebView? get() = find(activity.window.decorView)
+
+    /** Loads the WebView's URL, and again while the client asks for a retry from the cache; gives each load's "status url". */
+    fun load(): List<String> {
+        val out = ArrayList<String>()
+        do {
+            out += org.chromium.support_lib_glue.SupportLibReflectionUtil.load(webView!!)
+            screen.settle(200)
+        } while (webView?.settings?.cacheMode == android.webkit.WebSettings.LOAD_CACHE_ONLY && out.size < 3)
+        return out
+    }
+
+    /** Posts a bridge call as the page at [origin] would (window.AlphaApp's message) and gives the reply, or null with none. */
+    fun call(origin: String, id: Int, op: String, vararg args: String): String? {
+        val json = org.json.JSONObject().put("id", id).put("op", op).put("args", org.json.JSONArray(args.toList())).toString()
+        val replies = org.chromium.support_lib_glue.SupportLibReflectionUtil.post(webView!!, "alphaNative", origin, json) ?: return null
+        repeat(300) {
+            screen.settle(10)
+            replies.poll()?.let { return it }
+        }
+        return null
+    }
+
+    /** A main-frame request for [url]. */
+    fun request(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl(): android.net.Uri = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
     }
 }

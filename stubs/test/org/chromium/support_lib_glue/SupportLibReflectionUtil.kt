@@ -1,4 +1,4 @@
-// Stand-in for the device's WebView provider (the glue androidx.webkit finds in the WebView's class loader): supports DOCUMENT_START_SCRIPT and WEB_MESSAGE_LISTENER, keeps what the app registers per WebView, and lets a test post a message as the page would and read the replies.
+// Stand-in for the device's WebView provider (the glue androidx.webkit finds in the WebView's class loader): supports DOCUMENT_START_SCRIPT and WEB_MESSAGE_LISTENER, keeps what the app registers per WebView, lets a test post a message as the page would and read the replies, and loads a WebView's last URL as the engine would (load).
 package org.chromium.support_lib_glue
 
 import android.net.Uri
@@ -77,5 +77,38 @@ object SupportLibReflectionUtil {
         BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageListenerBoundaryInterface::class.java, listener)!!
             .onPostMessage(view, message, Uri.parse(origin), true, reply)
         return replies
+    }
+
+    /**
+     * Loads the URL the WebView was last told to load, as the engine would, through its client: the client's own answer
+     * (shouldInterceptRequest), else the network (none in cache-only mode); a failure goes to onReceivedError, a 4xx/5xx
+     * to onReceivedHttpError, then the page finishes. Gives "status url" (status 0 for a failure).
+     */
+    @JvmStatic
+    fun load(view: WebView): String {
+        val url = org.robolectric.Shadows.shadowOf(view).lastLoadedUrl
+        val client = org.robolectric.Shadows.shadowOf(view).webViewClient
+        val request = object : android.webkit.WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        val status = try {
+            client.shouldInterceptRequest(view, request)?.statusCode
+                ?: if (view.settings.cacheMode == android.webkit.WebSettings.LOAD_CACHE_ONLY) throw java.io.IOException("cache only")
+                else (java.net.URL(url).openConnection() as java.net.HttpURLConnection).run { connectTimeout = 2000; responseCode }
+        } catch (e: java.io.IOException) {
+            client.onReceivedError(view, request, object : android.webkit.WebResourceError() {
+                override fun getErrorCode() = android.webkit.WebViewClient.ERROR_CONNECT
+                override fun getDescription() = e.toString()
+            })
+            0
+        }
+        if (status >= 400) client.onReceivedHttpError(view, request, android.webkit.WebResourceResponse("text/html", "utf-8", status, "Error", null, null))
+        client.onPageFinished(view, url)
+        return "$status $url"
     }
 }
