@@ -40,6 +40,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
@@ -320,10 +321,11 @@ object ComposeCalls {
         DisposableEffect(key) { effect.i(this) as DisposableEffectResult }
     }
 
+    /** rememberLauncherForActivityResult, kept apart by [key] (a screen's launchers are registered from this one call site). */
     @Composable
     @JvmStatic
-    fun launcher(contract: ActivityResultContract<Any, Any>, onResult: n50): ActivityResultLauncher<Any> =
-        rememberLauncherForActivityResult(contract) { onResult.i(it) }
+    fun launcher(contract: ActivityResultContract<Any, Any>, onResult: n50, key: Int): ActivityResultLauncher<Any> =
+        key(key) { rememberLauncherForActivityResult(contract) { onResult.i(it) } }
 
     @Composable
     @JvmStatic

@@ -28,7 +28,7 @@ public final class d5 {
 
     // rememberLauncherForActivityResult(contract, onResult).
     public static fm0 P(e2 contract, n50 onResult, j60 composer, int changed) {
-        fm0 launcher = new fm0(ComposeCalls.launcher(contract, onResult, composer.composer, 0));
+        fm0 launcher = new fm0(ComposeCalls.launcher(contract, onResult, contract.kind, composer.composer, 0));
         composer.sync();
         return launcher;
     }

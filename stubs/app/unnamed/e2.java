@@ -9,9 +9,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class e2 extends ActivityResultContract<Object, Object> {
     public final ActivityResultContract<Object, Object> contract;
+    public final byte kind;
 
     @SuppressWarnings("unchecked")
     public e2(byte kind) {
+        this.kind = kind;
         this.contract = (ActivityResultContract<Object, Object>) (ActivityResultContract<?, ?>) (kind == 0
                 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult());
     }
@@ -24,5 +26,16 @@ public final class e2 extends ActivityResultContract<Object, Object> {
     @Override
     public Object parseResult(int resultCode, android.content.Intent intent) {
         return contract.parseResult(resultCode, intent);
+    }
+
+    // Contracts of one kind are alike, so a screen's launcher stays registered across recompositions.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e2 && ((e2) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
     }
 }

@@ -47,7 +47,7 @@ class PosWebChromeClient(
             filePathCallback.value = null
             val photo = photoFile.value as File?
             val files = if (result.resultCode != Activity.RESULT_OK) null
-                else FileChooserParams.parseResult(result.resultCode, result.data)?.takeIf { it.isNotEmpty() }
+                else result.data?.let { data -> data.clipData?.let { clip -> Array(clip.itemCount) { clip.getItemAt(it).uri } } ?: data.data?.let { arrayOf(it) } }
                     ?: photo?.takeIf { it.length() > 0 }?.let { arrayOf(PosWebScreens.getShareUri(activity, it)) }
             callback.onReceiveValue(files)
         }

@@ -32,7 +32,7 @@ public final class eu1 implements DownloadListener {
             String base64 = head.endsWith(";base64") ? data
                     : Base64.encodeToString(android.net.Uri.decode(data).getBytes(java.nio.charset.StandardCharsets.UTF_8), Base64.NO_WRAP);
             try {
-                PosWebScreens.saveAndShareFile(activity, URLUtil.guessFileName(url, contentDisposition, mimeType), mimeType, base64);
+                PosWebScreens.saveAndShareFile(activity, URLUtil.guessFileName("", contentDisposition, mimeType), mimeType, base64);
             } catch (IOException | IllegalArgumentException e) {
                 // Nothing is shared for data that cannot be written or decoded.
             }

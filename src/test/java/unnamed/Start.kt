@@ -24,7 +24,7 @@ import java.io.File
  * from system properties: start.destination (a saved one: "MODE url [first|-] [pin|till]"), start.address (typed
  * into the address field, then Connect), start.scan (a scanned code's text), start.tap (the text of
  * a button or list row to tap), start.webview (the system WebView's version), start.page (the till page's body),
- * start.do (steps on the till screen, ';' between: load, open URL (the page navigates), call OP ARGS, link URL, crash, back, download URL MIME,
+ * start.do (steps on the till screen, '|' between: load, open URL (the page navigates), call OP ARGS, link URL, crash, back, download URL MIME,
  * file TYPE [camera], or a text to tap). Prints the texts on screen and writes start.png (default
  * target/start.png).
  */
@@ -77,7 +77,7 @@ class Start {
         if (page.webView != null) println("WebView: " + page.webView!!.settings.run { "javaScript=$javaScriptEnabled domStorage=$domStorageEnabled zoom=${supportZoom()}" } +
             " keepScreenOn=" + page.webView!!.keepScreenOn + " loading " + shadowOf(page.webView).lastLoadedUrl)
         var id = 0
-        System.getProperty("start.do")?.split(";")?.map { it.trim().split(" ") }?.forEach { step ->
+        System.getProperty("start.do")?.split("|")?.map { it.trim().split(" ") }?.forEach { step ->
             val view = page.webView
             when (step[0]) {
                 "load" -> println("Loaded: " + page.load())
