@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -309,10 +308,6 @@ object ComposeCalls {
 
     @JvmStatic
     fun roundedCorner(size: Float): Shape = RoundedCornerShape(size.dp)
-
-    @Composable
-    @JvmStatic
-    fun coroutineScope(): kotlinx.coroutines.CoroutineScope = rememberCoroutineScope()
 
     /** DisposableEffect(key): [effect] gets the scope and gives back its onDispose result. */
     @Composable

@@ -23,11 +23,11 @@ public final class pd0 {
     // RectangleShape.
     public static final y61 w = new y61(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
-    // rememberCoroutineScope().
+    // createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope that rememberCoroutineScope keeps (the caller
+    // remembers it itself).
     public static pq r(j60 composer) {
-        pq scope = new pq(ComposeCalls.coroutineScope(composer.composer, 0));
-        composer.sync();
-        return scope;
+        return new pq(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                composer.composer));
     }
 
     // DisposableEffect(key) { effect(this) }: the effect gives back its onDispose result.
