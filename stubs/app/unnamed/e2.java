@@ -27,15 +27,4 @@ public final class e2 extends ActivityResultContract<Object, Object> {
     public Object parseResult(int resultCode, android.content.Intent intent) {
         return contract.parseResult(resultCode, intent);
     }
-
-    // Contracts of one kind are alike, so a screen's launcher stays registered across recompositions.
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof e2 && ((e2) other).kind == kind;
-    }
-
-    @Override
-    public int hashCode() {
-        return kind;
-    }
 }
