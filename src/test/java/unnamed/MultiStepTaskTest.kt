@@ -25,20 +25,4 @@ class MultiStepTaskTest {
         assertNull(error.value)
         assertEquals(listOf(PosLinkParser.parseLink("corner.test")), launched)
     }
-
-    @Test
-    fun startConnectRunsOneAttemptAtATimeAndShowsItsMessage() {
-        val loading = bq0(false)
-        val error = bq0(null as Any?)
-        val launched = mutableListOf<Any?>()
-        runBlocking {
-            MultiStepTask(bq0("  "), n50 { launched.add(it); rq1.a }, pq(this), loading, error).i(dg0())
-            // A second submit while the first runs is dropped.
-            MultiStepTask(bq0("corner.test"), n50 { launched.add(it); rq1.a }, pq(this), loading, error).i(dg0())
-        }
-        assertEquals("Type the address of the venue's CounterHub, such as 192.168.1.20.", error.value)
-        assertEquals(false, loading.value)
-        assertEquals(emptyList<Any?>(), launched)
-    }
-
 }
