@@ -85,7 +85,13 @@ class Start {
                     view!!.loadUrl(step[1])
                     println("Loaded: " + page.load())
                 }
-                "call" -> println("Reply: " + page.call(origin, ++id, step[1], *step.drop(2).toTypedArray()))
+                "call" -> {
+                    // PRINTER in the arguments is the address of a network receipt printer stand-in.
+                    val printer = if ("PRINTER" in step) PrinterStandIn() else null
+                    val args = step.drop(2).map { if (it == "PRINTER") printer!!.address else it }
+                    println("Reply: " + page.call(origin, ++id, step[1], *args.toTypedArray()))
+                    printer?.use { println("Printer got: " + it.received.poll(2, java.util.concurrent.TimeUnit.SECONDS)?.toString(Charsets.ISO_8859_1)) }
+                }
                 "link" -> println("Link " + step[1] + ": kept=" + shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, page.request(step[1])))
                 "crash" -> {
                     shadowOf(view).webViewClient.onRenderProcessGone(view, object : RenderProcessGoneDetail() {
