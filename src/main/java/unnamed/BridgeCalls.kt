@@ -116,21 +116,19 @@ class PrintPageClient(private val webViews: MutableSet<Any?>, private val activi
 }
 
 /**
- * The camera scanner, as the connect screen starts it: zxing's scan intent, answered with the
- * code's text, or null when cancelled.
+ * The camera scanner, started with the connect screen's scan intent (ConnectResultContract), answered
+ * with the code's text, or null when cancelled.
  */
 object CodeScanner {
     private val keys = AtomicInteger()
-
-    fun intent(activity: Activity): Intent = Intent("com.google.zxing.client.android.SCAN").setPackage(activity.packageName)
 
     suspend fun scan(activity: ComponentActivity): String? = suspendCancellableCoroutine { continuation ->
         lateinit var launcher: ActivityResultLauncher<Intent>
         launcher = activity.activityResultRegistry.register("scan" + keys.incrementAndGet(), ActivityResultContracts.StartActivityForResult()) {
             launcher.unregister()
-            continuation.resume(if (it.resultCode == Activity.RESULT_OK) it.data?.getStringExtra("SCAN_RESULT") else null)
+            continuation.resume(if (it.resultCode == Activity.RESULT_OK) it.data?.getStringExtra(ConnectResultContract.RESULT) else null)
         }
         continuation.invokeOnCancellation { launcher.unregister() }
-        launcher.launch(intent(activity))
+        launcher.launch(ConnectResultContract().createIntent(activity, Unit))
     }
 }
