@@ -26,6 +26,13 @@ public abstract class ap1 {
         return new sn0(ComposeCalls.padding(sn0.of(modifier), all, all, all, all));
     }
 
+    // padding(horizontal, vertical) in dp; a bit set in defaults (1 horizontal, 2 vertical) gives 0.dp.
+    public static sn0 Q(sn0 modifier, float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0F : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0F : vertical;
+        return new sn0(ComposeCalls.padding(sn0.of(modifier), h, v, h, v));
+    }
+
     // padding(start, top, bottom) in dp (end is never given); a bit set in defaults (1 start, 2 top, 4 end, 8 bottom) gives 0.dp.
     public static sn0 R(sn0 modifier, float start, float top, float bottom, int defaults) {
         return new sn0(ComposeCalls.padding(sn0.of(modifier), (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top, 0.0F,

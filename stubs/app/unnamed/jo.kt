@@ -10,6 +10,14 @@ object jo {
     @JvmName("raw")
     fun raw(scope: BoxWithConstraintsScope): Constraints = scope.constraints
 
+    /** hasBoundedWidth. */
+    @JvmStatic
+    fun b(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    /** maxWidth. */
+    @JvmStatic
+    fun f(constraints: Long): Int = Constraints(constraints).maxWidth
+
     /** hasBoundedHeight. */
     @JvmStatic
     fun c(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight

@@ -223,10 +223,9 @@ public final class ActionTask implements ValueSupplier {
                             }
                         }
                         int[] groups = slots.groups;
-                        int parentIndex = GroupUtil.parentOf(group, groups);
                         int nextGroup = group + 1;
                         // group info is stored in records of five ints; the fifth holds the data anchor
-                        int slotCount = (nextGroup < slots.groupCount ? groups[nextGroup * 5 + 4] : slots.dataEnd) - parentIndex;
+                        int slotCount = (nextGroup < slots.groupCount ? groups[nextGroup * 5 + 4] : slots.dataEnd) - groups[group * 5 + 4];
                         for (int slot = 0; slot < slotCount; slot++) {
                             Object keyAt2 = slots.dataAt(group, slot);
                             AnchorHolder anchorHolder2 = keyAt2 instanceof AnchorHolder ? (AnchorHolder) keyAt2 : null;

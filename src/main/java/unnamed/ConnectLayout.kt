@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Shows [DeviceSetupScreen] as the content of a [BoxWithConstraints], handing it these arguments in
  * the same order, but for the eighth: the focus requester goes on the box, and the screen gets the
- * tills found on this Wi-Fi. A non-owner device searches whenever [searched] is false and sets it
+ * tills found on this Wi-Fi. A non-owner device searches whenever [scanning] is set and clears it
  * when the search ends.
  */
 @Composable
@@ -59,17 +59,17 @@ fun ConnectLayout(
     error: MutableState<String?>,
     wide: Boolean,
     address: MutableState<String>,
-    searched: MutableState<Boolean>,
+    scanning: MutableState<Boolean>,
 ) {
     val context = LocalContext.current
     val found = remember { mutableStateOf(emptyList<a50>()) }
     if (!isOwner) {
         LaunchedEffect(Unit) {
             while (true) {
-                // Waits until a search is asked for (false), reading the current value each time round.
-                snapshotFlow { searched.value }.first { !it }
+                // Waits until a search is asked for (true), reading the current value each time round.
+                snapshotFlow { scanning.value }.first { it }
                 found.value = TillSearch.subnet(context)?.let { TillSearch.search(it) } ?: emptyList()
-                searched.value = true
+                scanning.value = false
             }
         }
     }
@@ -79,7 +79,7 @@ fun ConnectLayout(
     val screen = DeviceSetupScreen(
         isOwner, remember(scope) { pq(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
         remember(manualEntry) { bq0(manualEntry) }, ae1(found.value), remember(loading) { bq0(loading) }, remember(error) { bq0(error) },
-        wide, remember(address) { bq0(address) }, remember(searched) { bq0(searched) },
+        wide, remember(address) { bq0(address) }, remember(scanning) { bq0(scanning) },
     )
     BoxWithConstraints(Modifier.fillMaxSize().focusRequester(focusRequester).focusable()) {
         screen.f(of.from(this, LocalDensity.current), j60(currentComposer), 0)
@@ -108,9 +108,9 @@ class ConnectResultContract : ActivityResultContract<Unit, LaunchConfig?>() {
  * Each time the screen is resumed, the box takes the focus and the Wi-Fi search runs again (the
  * network may have changed while the app was away).
  */
-suspend fun focusOnResume(lifecycle: Lifecycle, focusRequester: FocusRequester, searched: MutableState<Boolean>) {
+suspend fun focusOnResume(lifecycle: Lifecycle, focusRequester: FocusRequester, scanning: MutableState<Boolean>) {
     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        searched.value = false
+        scanning.value = true
         focusRequester.requestFocus()
     }
 }

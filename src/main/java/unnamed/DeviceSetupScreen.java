@@ -68,11 +68,11 @@ public final class DeviceSetupScreen implements s50 {
         boolean shouldCompose = composer.N(changed & 1, (changed & 0x13) != 18);
         rq1 unit = rq1.a;
         if (shouldCompose) {
-            boolean hasBoundedWidth = jo.c(constraints);
+            boolean hasBoundedWidth = jo.b(constraints);
             float infinity = Float.POSITIVE_INFINITY;
             // The constraint width is used only when it is bounded. Otherwise maxWidth is positive
             // infinity.
-            float maxWidth = hasBoundedWidth ? density.v0(jo.g(constraints)) : Float.POSITIVE_INFINITY;
+            float maxWidth = hasBoundedWidth ? density.v0(jo.f(constraints)) : Float.POSITIVE_INFINITY;
             // Side padding that keeps the content column at most 600 wide
             uv sidePadding = new uv((maxWidth - 600.0F) / 2.0F);
             uv zero = new uv(0.0F);
@@ -107,7 +107,7 @@ public final class DeviceSetupScreen implements s50 {
             cy.K(setKeyHash, composer, outerKeyHash);
             cy.E(composer);
             cy.K(setModifier, composer, outerMaterialized);
-            sn0 columnModifier = bd1.g(ap1.R(modifier, 0.0F, sidePadding.e, 0.0F, 13)).c(fillWidth);
+            sn0 columnModifier = bd1.g(ap1.Q(modifier, sidePadding.e, 0.0F, 2)).c(fillWidth);
             hl columnPolicy = fl.a(new lb(12.0F, true, new ib((byte) 1)), columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.T);
             ux0 columnLocals = composer.l();
@@ -350,7 +350,7 @@ public final class DeviceSetupScreen implements s50 {
                 }
                 ae1 networks = this.networks;
                 // Found servers come first. The searching row appears only when the list is empty
-                // and isScanning is false; when isScanning is true, nothing is drawn here.
+                // and isScanning is true; when isScanning is false, nothing is drawn here.
                 if (!networks.isEmpty()) {
                     composer.V(1314965258);
                     yl1.b("On this Wi-Fi", ap1.R(fillWidth, 0.0F, 12.0F, 0.0F, 13), ((uk) composer.j(colorScheme)).s, cy.q(14), bold, 0L, null,
@@ -433,7 +433,7 @@ public final class DeviceSetupScreen implements s50 {
                         composer.p(true);
                     }
                     composer.p(false);
-                } else if (!(Boolean) this.isScanning.getValue()) {
+                } else if ((Boolean) this.isScanning.getValue()) {
                     composer.V(1316101377);
                     sn0 searchingModifier = ap1.R(modifier, 0.0F, 12.0F, 0.0F, 13);
                     d71 searchingPolicy = c71.a(new lb(12.0F, true, new ib((byte) 1)), rowAlignment, composer, 54);

@@ -17,10 +17,17 @@ public final class MoveContentOp extends LayoutOp {
 		ContentHolder content = (ContentHolder) composer.get(1);
 		ValueHolder2 from = (ValueHolder2) composer.get(0);
 		
-		content.resolveState(reference);
-		// The state is always reported as unresolved here.
-		Logger.error("Could not resolve state for movable content");
-		Tracer.trace();
+		// A state handed in is used as it is; otherwise the parent context resolves it from the
+		// source reference, and only a state that neither gives is reported.
+		ValueHolder2 resolved = from != null ? from : content.resolveState(reference);
+		if (resolved == null) {
+			Logger.error("Could not resolve state for movable content");
+			Tracer.trace();
+		}
+		// The resolved content's slots move into the current group, and the target's composition
+		// adopts the scopes anchored in them.
+		java.util.List anchors = slotTable.moveIntoGroupFrom(1, resolved.slotTable, 2);
+		effectiveScope.composition.adoptAnchoredScopes(slotTable, anchors);
 	}
 
 	public MoveContentOp(int intCount, int objectCount, int kind) {

@@ -327,7 +327,7 @@ public final class QrDetector {
 
     public final boolean isInImage(int x, int y) {
         BitMatrix bitMatrix = this.matrix;
-        return x >= 0 && x < bitMatrix.width && y > 0 && y < bitMatrix.height;
+        return x >= 0 && x < bitMatrix.width && y >= 0 && y < bitMatrix.height;
     }
 
     public final boolean isPointInImage(ResultPoint point) {

@@ -71,6 +71,8 @@ class ConnectScreenTest {
     fun startShowsTheConnectScreenAndRunsTheLifecycleObservers() {
         start()
         assertTrue(screen.texts().contains("Connect this device to your venue"))
+        // With no Wi-Fi address the search ends at once, and nothing says it is still looking.
+        assertFalse(screen.texts().contains("Looking on this Wi-Fi\u2026"))
         assertNull(activity.x.value)
         assertSame(activity, activity.contextHelper.context)
         var cleared = false
@@ -85,6 +87,17 @@ class ConnectScreenTest {
     fun startPublishesTheSavedDestination() {
         start("VENUE", "http://corner.test/")
         assertEquals(LaunchConfig(ClientRole.VENUE, "http://corner.test/", null), activity.x.value)
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h400dp")
+    fun wideScreenPadsTheSidesNotTheTop() {
+        start()
+        // (1000 - 600) / 2 = 200 on each side, inside the screen's own 24.
+        val scan = screen.bounds("Scan the code")
+        assertEquals(224f, scan.left, 1f)
+        assertEquals(776f, scan.right, 1f)
+        assertTrue(screen.bounds("Demo Register").top < 200f)
     }
 
     @Test

@@ -59,6 +59,9 @@ class ScreenDriver(private val activity: Activity) {
     /** The texts on screen, in order. */
     fun texts(): List<String> = nodes().flatMap(::textsOf)
 
+    /** Where the first item showing [label] lies on the screen, in pixels. */
+    fun bounds(label: String) = nodes().first { node -> textsOf(node).any { it.contains(label) } }.boundsInRoot
+
     /** Whether a progress indicator shows. */
     fun spinning(): Boolean = nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
 

@@ -24,6 +24,7 @@ import java.io.File
  * from system properties: start.destination (a saved one: "MODE url [first|-] [pin|till]"), start.address (typed
  * into the address field, then Connect), start.scan (a scanned code's text), start.tap (the text of
  * a button or list row to tap), start.webview (the system WebView's version), start.page (the till page's body),
+ * start.qualifiers (the screen's Robolectric qualifiers),
  * start.do (steps on the till screen, '|' between: load, open URL (the page navigates), call OP ARGS, link URL, crash, back, download URL MIME,
  * file TYPE [camera], or a text to tap). Prints the texts on screen and writes start.png (default
  * target/start.png).
@@ -54,11 +55,13 @@ class Start {
                 .putString("mode", parts[0]).putString("url", parts[1]).putString("first", parts.getOrNull(2)?.takeIf { it != "-" })
                 .putString("pin", parts.getOrNull(3)?.let { pin -> if (pin == "till") TillServer.certSha256 else pin }).apply()
         }
+        System.getProperty("start.qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenDriver(activity)
         val page = TillPage(activity, screen)
-        // Lets the Wi-Fi search end first.
+        // Lets the Wi-Fi search begin and end first.
         val begun = System.currentTimeMillis()
+        screen.settle(2000) { screen.texts().contains("Looking on this Wi-Fi\u2026") }
         screen.settle(15000) { !screen.texts().contains("Looking on this Wi-Fi\u2026") }
         println("Searched: " + (System.currentTimeMillis() - begun) + " ms")
         println("Screen: " + screen.texts())
