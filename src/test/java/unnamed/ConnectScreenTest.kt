@@ -169,6 +169,8 @@ class ConnectScreenTest {
         // A host that never answers keeps the search looking for its timeout.
         val silent = ServerSocket(80, 1, InetAddress.getByName("127.0.0.3"))
         start()
+        // The search starts once the screen is resumed, a frame or more after the first one.
+        screen.settle(2000) { screen.texts().contains("Looking on this Wi-Fi\u2026") }
         assertTrue(screen.texts().contains("Looking on this Wi-Fi\u2026"))
         screen.settle(8000) { screen.texts().contains("Harbour Bar") }
         val texts = screen.texts()
