@@ -56,17 +56,19 @@ class ScreenDriver(private val activity: Activity) {
         (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
+    private fun shows(node: SemanticsNode, label: String) = textsOf(node).any { it.contains(label) }
+
     /** The texts on screen, in order. */
     fun texts(): List<String> = nodes().flatMap(::textsOf)
 
     /** Where the first item showing [label] lies on the screen, in pixels. */
-    fun bounds(label: String) = nodes().first { node -> textsOf(node).any { it.contains(label) } }.boundsInRoot
+    fun bounds(label: String) = nodes().first { shows(it, label) }.boundsInRoot
 
     /** Whether a progress indicator shows. */
     fun spinning(): Boolean = nodes().any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
 
     private fun clickable(label: String): SemanticsNode =
-        nodes().last { node -> textsOf(node).any { it.contains(label) } && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes().last { node -> shows(node, label) && node.config.getOrNull(SemanticsActions.OnClick) != null }
 
     /** Whether the clickable item showing [label] is enabled. */
     fun enabled(label: String): Boolean = !clickable(label).config.contains(SemanticsProperties.Disabled)
@@ -79,7 +81,7 @@ class ScreenDriver(private val activity: Activity) {
 
     /** Long-presses the item showing [label] (through its accessibility action). */
     fun longTap(label: String) {
-        nodes().last { node -> textsOf(node).any { it.contains(label) } && node.config.getOrNull(SemanticsActions.OnLongClick) != null }
+        nodes().last { node -> shows(node, label) && node.config.getOrNull(SemanticsActions.OnLongClick) != null }
             .config[SemanticsActions.OnLongClick].action!!.invoke()
         settle(100)
     }
