@@ -1,4 +1,4 @@
-// Stands for Compose's Modifier.Node base class that cg0 extends; no member of it is used.
+// Stands for Compose's Modifier.Node base class that KeyEventNode extends; no member of it is used.
 package unnamed;
 
 public class rn0 {

@@ -134,7 +134,7 @@ public final class DeviceSetupScreen implements s50 {
             bq0 status = this.status;
             p81 empty = gn.a;
             if (pointerInvalid || pointerHandler == empty) {
-                pointerHandler = new df1(onConnect, onClick, isEnabled, status);
+                pointerHandler = new HeaderLongPress(onConnect, onClick, isEnabled, status);
                 composer.e0(pointerHandler);
             }
             sn0 tapModifier = mh1.a(modifier, unit, (PointerInputEventHandler) pointerHandler);
@@ -142,7 +142,7 @@ public final class DeviceSetupScreen implements s50 {
             boolean semanticsInvalid = composer.h(onConnect) | composer.f(onClick);
             Object semantics = composer.K();
             if (semanticsInvalid || semantics == empty) {
-                semantics = new af1(onClick, onConnect, isEnabled, status, (byte) 1);
+                semantics = new HeaderSemantics(onClick, onConnect, isEnabled, status, (byte) 1);
                 composer.e0(semantics);
             }
             sn0 semanticsModifier = ra1.a(tapModifier, true, (n50) semantics);
@@ -221,8 +221,8 @@ public final class DeviceSetupScreen implements s50 {
                     composer.e0(openAction);
                 }
                 c50 onOpen = (c50) openAction;
-                sn0 buttonModifier = gf1.b;
-                y61 buttonShape = gf1.c;
+                sn0 buttonModifier = ConnectCalls.ICON_SIZE;
+                y61 buttonShape = ConnectCalls.CORNER_RADIUS;
                 lm openLabel = jx1.c;
                 df.b(onOpen, buttonModifier, false, buttonShape, null, null, null, null, openLabel, composer, 805309488, 500);
                 lm secondLabel = jx1.d;
@@ -235,13 +235,13 @@ public final class DeviceSetupScreen implements s50 {
                 Object scanAction = composer.K();
                 // Keyed on scope alone.
                 if (scanInvalid || scanAction == empty) {
-                    scanAction = new qb1(scope, (byte) 4);
+                    scanAction = new TargetClick(scope, (byte) 4);
                     composer.e0(scanAction);
                 }
                 c50 onScan = (c50) scanAction;
-                sn0 buttonModifier = gf1.b;
-                boolean scanEnabled = !gf1.d(isEnabled);
-                y61 buttonShape = gf1.c;
+                sn0 buttonModifier = ConnectCalls.ICON_SIZE;
+                boolean scanEnabled = !ConnectCalls.isLoading(isEnabled);
+                y61 buttonShape = ConnectCalls.CORNER_RADIUS;
                 df.b(onScan, buttonModifier, scanEnabled, buttonShape, null, null, null, null, jx1.e, composer, 805309488, 496);
                 // Non-breaking spaces stop the menu path from wrapping partway, so it moves to a
                 // new line as one piece.
@@ -292,7 +292,7 @@ public final class DeviceSetupScreen implements s50 {
                     boolean changedInput = composer.f(addressInput);
                     Object changeValue = composer.K();
                     if (changedInput || changeValue == empty) {
-                        changeValue = new s8(addressInput, (byte) 6);
+                        changeValue = new TextChange(addressInput, (byte) 6);
                         composer.e0(changeValue);
                     }
                     j00.g(address, (n50) changeValue, fieldModifier, false, null, jx1.f, jx1.g, null, keyboardOptions, keyboardActions, true, 0, 0, buttonShape, null, composer,
@@ -300,7 +300,7 @@ public final class DeviceSetupScreen implements s50 {
                     boolean connectInvalid = composer.h(onConnect) | composer.f(onClick) | composer.f(addressInput);
                     Object connectValue = composer.K();
                     if (connectInvalid || connectValue == empty) {
-                        connectValue = new o7(addressInput, onClick, onConnect, isEnabled, status, (byte) 1);
+                        connectValue = new ConnectClick(addressInput, onClick, onConnect, isEnabled, status, (byte) 1);
                         composer.e0(connectValue);
                     }
                     // Enabled only while isEnabled holds false. The expand button and server rows
@@ -311,7 +311,7 @@ public final class DeviceSetupScreen implements s50 {
                     Object focusEffect = composer.K();
                     // Created once with no inputs, so the effect keeps the same requester.
                     if (focusEffect == empty) {
-                        focusEffect = new oz0(focusRequester, null, (byte) 1);
+                        focusEffect = new FocusEffect(focusRequester, null, (byte) 1);
                         composer.e0(focusEffect);
                     }
                     pd0.f((r50) focusEffect, composer, unit);
@@ -321,7 +321,7 @@ public final class DeviceSetupScreen implements s50 {
                     boolean changedExpanded = composer.f(isExpanded);
                     Object expandValue = composer.K();
                     if (changedExpanded || expandValue == empty) {
-                        expandValue = new r8(isExpanded, (byte) 5);
+                        expandValue = new ExpandClick(isExpanded, (byte) 5);
                         composer.e0(expandValue);
                     }
                     c50 onExpand = (c50) expandValue;
@@ -364,13 +364,13 @@ public final class DeviceSetupScreen implements s50 {
                         a50 server = (a50) listIterator.next();
                         x00 rowWidth = bd1.a;
                         wx rowColors = wk.a;
-                        sn0 rowBackground = nr.h(rowWidth, ((uk) composer.j(rowColors)).G, gf1.c);
+                        sn0 rowBackground = nr.h(rowWidth, ((uk) composer.j(rowColors)).G, ConnectCalls.CORNER_RADIUS);
                         boolean rowEnabled = !(Boolean) isEnabled.getValue();
                         // Also keyed on server, so each row's action carries its own server.
                         boolean selectInvalid = composer.h(onConnect) | composer.f(onClick) | composer.h(server);
                         Object selectValue = composer.K();
                         if (selectInvalid || selectValue == empty) {
-                            selectValue = new o7(server, onClick, onConnect, isEnabled, status, (byte) 2);
+                            selectValue = new ConnectClick(server, onClick, onConnect, isEnabled, status, (byte) 2);
                             composer.e0(selectValue);
                         }
                         sn0 rowModifier = ap1.P(df.s(rowBackground, rowEnabled, null, (c50) selectValue, 14), 16.0F);
@@ -470,10 +470,10 @@ public final class DeviceSetupScreen implements s50 {
                 boolean nextInvalid = composer.h(onConnect) | composer.f(onClick);
                 Object nextValue = composer.K();
                 if (nextInvalid || nextValue == empty) {
-                    nextValue = new ze1(onClick, onConnect, isEnabled, status, (byte) 0);
+                    nextValue = new DemoClick(onClick, onConnect, isEnabled, status, (byte) 0);
                     composer.e0(nextValue);
                 }
-                df.h((c50) nextValue, ap1.R(modifier, 0.0F, 24.0F, 0.0F, 13), !gf1.d(isEnabled), null, null, null, jx1.j, composer, 805306416, 504);
+                df.h((c50) nextValue, ap1.R(modifier, 0.0F, 24.0F, 0.0F, 13), !ConnectCalls.isLoading(isEnabled), null, null, null, jx1.j, composer, 805306416, 504);
                 composer.p(false);
             } else {
                 composer.V(470903029);

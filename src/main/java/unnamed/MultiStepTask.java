@@ -76,7 +76,7 @@ public final class MultiStepTask implements n50 {
                String requestKey = (String) tag;
                ap1 contract = (ap1) extra;
                bq0 callbackState = (bq0) payload;
-               k2 callback = new k2(callbackState, (byte) 0);
+               LauncherOrMessageCallback callback = new LauncherOrMessageCallback(callbackState, (byte) 0);
                lf1 currentCallback = (bq0) callback.f;
                Bundle savedResults = registry.g;
                Map keyByCode = registry.a;
@@ -196,7 +196,7 @@ public final class MultiStepTask implements n50 {
                bq0 secondState = (bq0) extra;
                ((dg0) arg).getClass();
                String value = (String) text.getValue();
-               gf1.b(scope, new o8(value, onSubmit, null, (byte) 2), firstState, secondState);
+               ConnectCalls.startConnect(scope, new AddressAttempt(value, onSubmit, null, (byte) 2), firstState, secondState);
                return unit;
             }
             case 5: {

@@ -86,7 +86,7 @@ public abstract class PosWebScreens {
         }
         o31 scope = composer.r();
         if (scope != null) {
-            scope.d = new cu1(changed, why);
+            scope.d = new ConnectingRedraw(changed, why);
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class PosWebScreens {
                     0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6030, 261096);
             sn0 buttonModifier = bd1.b(bd1.g(modifierCompanion).c(bd1.a), 52.0F, Float.NaN);
             df.b(onAction, buttonModifier, false, z61.a(12.0F), null, null, null, null,
-                    qi.z(765678753, new ci(actionLabel, (byte) 8), composer), composer, dirty >> 9 & 0xe | 0x30000030, 500);
+                    qi.z(765678753, new ButtonLabel(actionLabel, (byte) 8), composer), composer, dirty >> 9 & 0xe | 0x30000030, 500);
             df.f(onReset, buttonModifier, false, z61.a(12.0F), null, null, null, composer,
                     dirty >> 12 & 0xe | 0x30000030);
             composer.p(true);
@@ -158,7 +158,7 @@ public abstract class PosWebScreens {
         }
         o31 scope = composer.r();
         if (scope != null) {
-            scope.d = new rm0(title, message, actionLabel, onAction, onReset, changed, (byte) 2);
+            scope.d = new MessageRedraw(title, message, actionLabel, onAction, onReset, changed, (byte) 2);
         }
     }
 
@@ -318,7 +318,7 @@ public abstract class PosWebScreens {
                     composer.p(false);
                     o31 scope = composer.r();
                     if (scope != null) {
-                        scope.d = new du1(endpoint, onReset, changed, (byte) 1);
+                        scope.d = new PosScreenRedraw(endpoint, onReset, changed, (byte) 1);
                     }
                     // This branch returns early, so it sets scope.d itself; the code at the end of
                     // the method is not reached.
@@ -404,7 +404,7 @@ public abstract class PosWebScreens {
                 boolean launcherInputsChanged = composer.h(activity) | composer.h(chooserLauncher);
                 Object onPermission = composer.K();
                 if (launcherInputsChanged || onPermission == empty) {
-                    pp permissionResult = new pp(activity, chooserLauncher, imagesOnly, photoFile, (byte) 4);
+                    PermissionResult permissionResult = new PermissionResult(activity, chooserLauncher, imagesOnly, photoFile, (byte) 4);
                     composer.e0(permissionResult);
                     onPermission = permissionResult;
                 }
@@ -421,11 +421,11 @@ public abstract class PosWebScreens {
                 boolean tabletInputsChanged = composer.h(activity) | composer.g(isTablet);
                 Object tabletEffect = composer.K();
                 if (tabletInputsChanged || tabletEffect == empty) {
-                    tabletEffect = new ir1(activity, isTablet, (byte) 1);
+                    tabletEffect = new OrientationEffect(activity, isTablet, (byte) 1);
                     composer.e0(tabletEffect);
                 }
                 pd0.d(tabletKey, (n50) tabletEffect, composer);
-                py.c(activity, background, composer, 0);
+                SystemBars.tint(activity, background, composer, 0);
                 x00 fillMaxSize = bd1.b;
                 sn0 modifier = nr.h(fillMaxSize, background, pd0.w);
                 zm0 boxPolicy = kf.c(e3.f, false);
@@ -476,7 +476,7 @@ public abstract class PosWebScreens {
                     webView.setWebViewClient(webViewClient);
                     webView.setWebChromeClient(new PosWebChromeClient(activity, permissionLauncher, filePathCallback,
                             imagesOnly, chooserLauncher, photoFile));
-                    webView.setDownloadListener(new eu1(webView, activity));
+                    webView.setDownloadListener(new PageDownloadListener(webView, activity));
                     NativeBridgeHandler bridge = new NativeBridgeHandler(onReset::execute, coroutineScope, webView, activity, bridgeEntries, themeColor,
                             deviceServices);
                     // Without both features the bridge is never installed and the page loads with
@@ -485,7 +485,7 @@ public abstract class PosWebScreens {
                         // The listener and the start script are both limited to this single
                         // origin; pages from other origins get neither.
                         Set allowedOrigins = Collections.singleton(qd0.m(endpoint));
-                        k2 messageListener = new k2(bridge, (byte) 1);
+                        LauncherOrMessageCallback messageListener = new LauncherOrMessageCallback(bridge, (byte) 1);
                         WeakHashMap listenerAdapters = ku1.a;
                         if (!ou1.c.b()) {
                             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
@@ -530,14 +530,14 @@ public abstract class PosWebScreens {
                 boolean viewChanged = composer.h(webView);
                 Object viewEffect = composer.K();
                 if (viewChanged || viewEffect == empty) {
-                    viewEffect = new bu1(webView, (byte) 1);
+                    viewEffect = new WebViewHooks(webView, (byte) 1);
                     composer.e0(viewEffect);
                 }
                 pd0.d(webView, (n50) viewEffect, composer);
                 boolean backViewChanged = composer.h(webView);
                 Object onBack = composer.K();
                 if (backViewChanged || onBack == empty) {
-                    onBack = new qb1(webView, (byte) 14);
+                    onBack = new TargetClick(webView, (byte) 14);
                     composer.e0(onBack);
                 }
                 qd0.a(false, (c50) onBack, composer, 0);
@@ -547,7 +547,7 @@ public abstract class PosWebScreens {
                     boolean factoryViewChanged = composer.h(webView);
                     Object viewFactory = composer.K();
                     if (factoryViewChanged || viewFactory == empty) {
-                        viewFactory = new bu1(webView, (byte) 0);
+                        viewFactory = new WebViewHooks(webView, (byte) 0);
                         composer.e0(viewFactory);
                     }
                     qi.b((n50) viewFactory, d5.R(fillMaxSize), null, composer, 0);
@@ -570,7 +570,7 @@ public abstract class PosWebScreens {
                     boolean retryInputsChanged = composer.h(webView) | composer.f(failed);
                     Object onRetry = composer.K();
                     if (retryInputsChanged || onRetry == empty) {
-                        onRetry = new t5(webView, failed, failedUrl, loading, (byte) 2);
+                        onRetry = new RetryClick(webView, failed, failedUrl, loading, (byte) 2);
                         composer.e0(onRetry);
                     }
                     showMessage("Tillworks does not answer", message, "Retry", (c50) onRetry, onReset, composer,
@@ -584,7 +584,7 @@ public abstract class PosWebScreens {
             }
             o31 scope = composer.r();
             if (scope != null) {
-                scope.d = new du1(endpoint, onReset, changed, (byte) 0);
+                scope.d = new PosScreenRedraw(endpoint, onReset, changed, (byte) 0);
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions such as URISyntaxException out unchanged, though the method

@@ -43,7 +43,7 @@ class NativeBridgeHandlerTest {
             override fun invoke(): Any = UnitValue.INSTANCE.also { resets++ }
         }
         val bridge = NativeBridgeHandler(onReset, pq(CoroutineScope(Dispatchers.Main)), webView, activity, webViews, theme, PinStore(activity))
-        WebViewCompat.addWebMessageListener(webView, "alphaNative", setOf("https://corner.test"), k2(bridge, 1))
+        WebViewCompat.addWebMessageListener(webView, "alphaNative", setOf("https://corner.test"), LauncherOrMessageCallback(bridge, 1))
     }
 
     private fun call(op: String, vararg args: String): LinkedBlockingQueue<String> {

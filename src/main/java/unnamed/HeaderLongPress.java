@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
  * The connect screen's header (logo and title): a long press opens the demo till, one attempt at a
  * time, as the demo button does.
  */
-public final class df1 implements PointerInputEventHandler {
+public final class HeaderLongPress implements PointerInputEventHandler {
     public final pq scope;
     public final n50 onLaunch;
     public final bq0 loading;
     public final bq0 error;
 
-    public df1(pq scope, n50 onLaunch, bq0 loading, bq0 error) {
+    public HeaderLongPress(pq scope, n50 onLaunch, bq0 loading, bq0 error) {
         this.scope = scope;
         this.onLaunch = onLaunch;
         this.loading = loading;
@@ -25,7 +25,7 @@ public final class df1 implements PointerInputEventHandler {
     @Override
     public Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         return ComposeCalls.detectLongPress(pointerScope, () -> {
-            gf1.b(scope, new DemoTillAttempt(onLaunch), loading, error);
+            ConnectCalls.startConnect(scope, new DemoTillAttempt(onLaunch), loading, error);
             return rq1.a;
         }, continuation);
     }

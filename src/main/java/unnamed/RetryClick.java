@@ -3,14 +3,14 @@ package unnamed;
 import android.webkit.WebView;
 
 /** Click actions merged under one class, picked by kind. 2: the till screen's Retry loads the failed page again, connecting. */
-public final class t5 implements c50 {
+public final class RetryClick implements c50 {
     public final WebView webView;
     public final String failed;
     public final bq0 failedUrl;
     public final bq0 loading;
     public final byte kind;
 
-    public t5(WebView webView, String failed, bq0 failedUrl, bq0 loading, byte kind) {
+    public RetryClick(WebView webView, String failed, bq0 failedUrl, bq0 loading, byte kind) {
         this.webView = webView;
         this.failed = failed;
         this.failedUrl = failedUrl;

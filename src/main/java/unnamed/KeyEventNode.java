@@ -6,7 +6,7 @@ import android.view.KeyEvent;
  * Passes key events to the optional handlers s and t. Returns false when the matching handler is
  * unset.
  */
-public final class cg0 extends rn0 implements bg0 {
+public final class KeyEventNode extends rn0 implements bg0 {
     public n50 s;
     public n50 t;
 

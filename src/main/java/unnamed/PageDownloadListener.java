@@ -14,11 +14,11 @@ import java.io.IOException;
  * The till page's downloads, saved and shared. A data: URL is decoded here; any other (a blob: the page made, or a page on the
  * till) is fetched by the page itself through window.__alphaSave, whose bridge call 'save' saves and shares it.
  */
-public final class eu1 implements DownloadListener {
+public final class PageDownloadListener implements DownloadListener {
     public final WebView webView;
     public final Activity activity;
 
-    public eu1(WebView webView, Activity activity) {
+    public PageDownloadListener(WebView webView, Activity activity) {
         this.webView = webView;
         this.activity = activity;
     }

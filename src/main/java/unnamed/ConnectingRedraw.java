@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The connecting screen's recomposition: draws PosWebScreens.showConnecting again with the same wording. */
-public final class cu1 implements r50 {
+public final class ConnectingRedraw implements r50 {
     public final int changed;
     public final boolean why;
 
-    public cu1(int changed, boolean why) {
+    public ConnectingRedraw(int changed, boolean why) {
         this.changed = changed;
         this.why = why;
     }

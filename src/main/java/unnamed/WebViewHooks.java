@@ -8,11 +8,11 @@ import androidx.compose.runtime.DisposableEffectResult;
  * The till screen's web view lambdas, picked by kind. 0: the AndroidView factory, which hands over the remembered web view.
  * 1: its effect, which destroys the web view when the screen leaves it (a reload's fresh web view, or the screen's end).
  */
-public final class bu1 implements n50 {
+public final class WebViewHooks implements n50 {
     public final WebView webView;
     public final byte kind;
 
-    public bu1(WebView webView, byte kind) {
+    public WebViewHooks(WebView webView, byte kind) {
         this.webView = webView;
         this.kind = kind;
     }

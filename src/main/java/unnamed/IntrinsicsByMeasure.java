@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ch0 extends lt {
+public interface IntrinsicsByMeasure extends lt {
     /**
      * Height Min intrinsic: runs e with the given width and reads d() of the result. p does the
      * same with Max.

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Value-change actions on one state. Kind 6: the address field's text becomes the typed text.
  */
-public final class s8 implements n50 {
+public final class TextChange implements n50 {
     public final byte kind;
     public final bq0 state;
 
-    public s8(bq0 state, byte kind) {
+    public TextChange(bq0 state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class s8 implements n50 {
                 state.setValue(arg);
                 return rq1.a;
             default:
-                throw new IllegalStateException("s8 kind " + kind);
+                throw new IllegalStateException("TextChange kind " + kind);
         }
     }
 }

@@ -6,14 +6,14 @@ import android.app.Activity;
  * Result lambdas merged under one class, picked by kind. 4: the CAMERA permission's answer opens the file chooser (with a camera
  * capture when it was granted).
  */
-public final class pp implements n50 {
+public final class PermissionResult implements n50 {
     public final Activity activity;
     public final fm0 chooserLauncher;
     public final bq0 imagesOnly;
     public final bq0 photoFile;
     public final byte kind;
 
-    public pp(Activity activity, fm0 chooserLauncher, bq0 imagesOnly, bq0 photoFile, byte kind) {
+    public PermissionResult(Activity activity, fm0 chooserLauncher, bq0 imagesOnly, bq0 photoFile, byte kind) {
         this.activity = activity;
         this.chooserLauncher = chooserLauncher;
         this.imagesOnly = imagesOnly;

@@ -8,12 +8,12 @@ import androidx.compose.runtime.DisposableEffectResult;
  * Effects merged under one class, picked by kind. 1: the till screen keeps a phone upright and lets a tablet turn; leaving the
  * screen lets any device turn again.
  */
-public final class ir1 implements n50 {
+public final class OrientationEffect implements n50 {
     public final Activity activity;
     public final boolean isTablet;
     public final byte kind;
 
-    public ir1(Activity activity, boolean isTablet, byte kind) {
+    public OrientationEffect(Activity activity, boolean isTablet, byte kind) {
         this.activity = activity;
         this.isTablet = isTablet;
         this.kind = kind;

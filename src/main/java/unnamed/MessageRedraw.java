@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Recompositions merged under one class, picked by kind. 2: PosWebScreens.showMessage again with the same texts and actions. */
-public final class rm0 implements r50 {
+public final class MessageRedraw implements r50 {
     public final String title;
     public final String message;
     public final String actionLabel;
@@ -10,7 +10,7 @@ public final class rm0 implements r50 {
     public final int changed;
     public final byte kind;
 
-    public rm0(String title, String message, String actionLabel, c50 onAction, c50 onReset, int changed, byte kind) {
+    public MessageRedraw(String title, String message, String actionLabel, c50 onAction, c50 onReset, int changed, byte kind) {
         this.title = title;
         this.message = message;
         this.actionLabel = actionLabel;

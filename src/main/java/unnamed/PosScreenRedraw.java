@@ -4,13 +4,13 @@ package unnamed;
  * The till screen's recomposition: PosWebScreens.showPosScreen again for the same destination. Kind 0 comes from the page's
  * branch, 1 from the update prompt's; both draw the screen again.
  */
-public final class du1 implements r50 {
+public final class PosScreenRedraw implements r50 {
     public final LaunchConfig endpoint;
     public final c50 onReset;
     public final int changed;
     public final byte kind;
 
-    public du1(LaunchConfig endpoint, c50 onReset, int changed, byte kind) {
+    public PosScreenRedraw(LaunchConfig endpoint, c50 onReset, int changed, byte kind) {
         this.endpoint = endpoint;
         this.onReset = onReset;
         this.changed = changed;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Button contents merged under one class, picked by kind. 8: the message's action button shows its label. */
-public final class ci implements s50 {
+public final class ButtonLabel implements s50 {
     public final String label;
     public final byte kind;
 
-    public ci(String label, byte kind) {
+    public ButtonLabel(String label, byte kind) {
         this.label = label;
         this.kind = kind;
     }

@@ -12,11 +12,11 @@ import androidx.webkit.WebViewCompat;
  * calls the latest callback held in the state f. 1: the listener of the page's messages to
  * window.alphaNative; each goes to the bridge f (NativeBridgeHandler), which answers under its id.
  */
-public final class k2 implements n50, WebViewCompat.WebMessageListener {
+public final class LauncherOrMessageCallback implements n50, WebViewCompat.WebMessageListener {
     public final Object f;
     public final byte tag;
 
-    public k2(Object f, byte tag) {
+    public LauncherOrMessageCallback(Object f, byte tag) {
         this.f = f;
         this.tag = tag;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Click actions of the connect screen that connect to an address, one attempt at a time. Kind 1:
  * the connect button, with the typed address. Kind 2: a till found on this Wi-Fi, with its address.
  */
-public final class o7 implements c50 {
+public final class ConnectClick implements c50 {
     public final byte kind;
     public final Object source;
     public final n50 onLaunch;
@@ -12,7 +12,7 @@ public final class o7 implements c50 {
     public final bq0 loading;
     public final bq0 error;
 
-    public o7(Object source, n50 onLaunch, pq scope, bq0 loading, bq0 error, byte kind) {
+    public ConnectClick(Object source, n50 onLaunch, pq scope, bq0 loading, bq0 error, byte kind) {
         this.kind = kind;
         this.source = source;
         this.onLaunch = onLaunch;
@@ -32,9 +32,9 @@ public final class o7 implements c50 {
                 address = ((a50) source).a;
                 break;
             default:
-                throw new IllegalStateException("o7 kind " + kind);
+                throw new IllegalStateException("ConnectClick kind " + kind);
         }
-        gf1.b(scope, new o8(address, onLaunch, null, (byte) 2), loading, error);
+        ConnectCalls.startConnect(scope, new AddressAttempt(address, onLaunch, null, (byte) 2), loading, error);
         return rq1.a;
     }
 }

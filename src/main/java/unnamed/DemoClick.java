@@ -4,14 +4,14 @@ package unnamed;
  * Click actions of the connect screen. Kind 0: the demo button opens the demo till, one attempt at
  * a time.
  */
-public final class ze1 implements c50 {
+public final class DemoClick implements c50 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public ze1(Object first, Object second, Object third, Object fourth, byte kind) {
+    public DemoClick(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -23,10 +23,10 @@ public final class ze1 implements c50 {
     public Object execute() {
         switch (kind) {
             case 0:
-                gf1.b((pq) second, new DemoTillAttempt((n50) first), (bq0) third, (bq0) fourth);
+                ConnectCalls.startConnect((pq) second, new DemoTillAttempt((n50) first), (bq0) third, (bq0) fourth);
                 return rq1.a;
             default:
-                throw new IllegalStateException("ze1 kind " + kind);
+                throw new IllegalStateException("DemoClick kind " + kind);
         }
     }
 }

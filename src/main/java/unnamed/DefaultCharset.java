@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-public abstract class cg1 {
+public abstract class DefaultCharset {
     /**
      * Read once at class load, so later changes to the default charset are not seen.
      */
@@ -10,5 +10,5 @@ public abstract class cg1 {
     /**
      * Compares the name while ignoring case.
      */
-    public static final boolean b = "SJIS".equalsIgnoreCase(cg1.a) || "EUC_JP".equalsIgnoreCase(cg1.a);
+    public static final boolean b = "SJIS".equalsIgnoreCase(DefaultCharset.a) || "EUC_JP".equalsIgnoreCase(DefaultCharset.a);
 }

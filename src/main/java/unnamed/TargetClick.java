@@ -5,11 +5,11 @@ package unnamed;
  * launcher). Kind 14: back on the till screen goes back in the page's history, or leaves the app when
  * there is none.
  */
-public final class qb1 implements c50 {
+public final class TargetClick implements c50 {
     public final byte kind;
     public final Object target;
 
-    public qb1(Object target, byte kind) {
+    public TargetClick(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -29,7 +29,7 @@ public final class qb1 implements c50 {
                 }
                 return rq1.a;
             default:
-                throw new IllegalStateException("qb1 kind " + kind);
+                throw new IllegalStateException("TargetClick kind " + kind);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 
 /** The till screen's system bars take its background colour, with dark or light icons to suit it. */
-public final class py {
-    public static void c(Activity activity, long background, j60 composer, int changed) {
+public final class SystemBars {
+    public static void tint(Activity activity, long background, j60 composer, int changed) {
         int color = ComposeCalls.toArgb(background);
         Window window = activity.getWindow();
         window.setStatusBarColor(color);

@@ -7,14 +7,14 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Semantics blocks of the connect screen. Kind 1: the header's long press (the demo till) as an
  * accessibility action.
  */
-public final class af1 implements n50 {
+public final class HeaderSemantics implements n50 {
     public final byte kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public af1(Object first, Object second, Object third, Object fourth, byte kind) {
+    public HeaderSemantics(Object first, Object second, Object third, Object fourth, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -31,13 +31,13 @@ public final class af1 implements n50 {
                 bq0 loading = (bq0) third;
                 bq0 error = (bq0) fourth;
                 SemanticsPropertiesKt.onLongClick((SemanticsPropertyReceiver) arg, "Try the demo till", () -> {
-                    gf1.b(scope, new DemoTillAttempt(onLaunch), loading, error);
+                    ConnectCalls.startConnect(scope, new DemoTillAttempt(onLaunch), loading, error);
                     return true;
                 });
                 return rq1.a;
             }
             default:
-                throw new IllegalStateException("af1 kind " + kind);
+                throw new IllegalStateException("HeaderSemantics kind " + kind);
         }
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class o8(private val text: String, private val onLaunch: n50, completion: Any?, private val tag: Byte) : suspend () -> String? {
+class AddressAttempt(private val text: String, private val onLaunch: n50, completion: Any?, private val tag: Byte) : suspend () -> String? {
     override suspend fun invoke(): String? {
         val parsed = PosLinkParser.parseLink(text)
         if (parsed is FailureResult) return ConnectScreen.ERROR_MESSAGES[(parsed.exception as LinkError).key]

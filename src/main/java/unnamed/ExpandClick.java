@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Click actions on one state. Kind 5: the "type the address" button opens the address field.
  */
-public final class r8 implements c50 {
+public final class ExpandClick implements c50 {
     public final byte kind;
     public final bq0 state;
 
-    public r8(bq0 state, byte kind) {
+    public ExpandClick(bq0 state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class r8 implements c50 {
                 state.setValue(Boolean.TRUE);
                 return rq1.a;
             default:
-                throw new IllegalStateException("r8 kind " + kind);
+                throw new IllegalStateException("ExpandClick kind " + kind);
         }
     }
 }
