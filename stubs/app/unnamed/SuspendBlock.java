@@ -1,6 +1,8 @@
 // Stands for Kotlin's SuspendLambda base: arity and completion; create makes the copy that runs.
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class SuspendBlock implements Completion {
     public final int arity;
     public final Completion completion;
@@ -17,6 +19,6 @@ public abstract class SuspendBlock implements Completion {
     // Resuming runs the block on.
     @Override
     public void run() {
-        invokeSuspend(rq1.a);
+        invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,8 @@
 // result goes to the page: PosWebChromeClient.chosen).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class e9 implements n50 {
     public final Object a;
     public final Object b;
@@ -20,6 +22,6 @@ public final class e9 implements n50 {
         if (kind == 16) {
             PosWebChromeClient.chosen((bq0) a, (bq0) b, (android.app.Activity) c, (androidx.activity.result.ActivityResult) arg);
         }
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.Unit;
 
 public final class j60 {
     public final Composer composer;
@@ -39,7 +40,7 @@ public final class j60 {
             if (update.d != null) {
                 update.d.j(new j60(recomposer), changed);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
         return update;
     }

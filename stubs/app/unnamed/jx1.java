@@ -1,6 +1,8 @@
 // Static helpers filed under this minified name (coroutines and Compose); each member stands for one.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jx1 {
     // launch(scope, context, block, defaults mask).
     public static Object y(Object scope, Object context, Object block, int defaults) {
@@ -21,7 +23,7 @@ public final class jx1 {
     private static lm label(String text) {
         return new lm((scope, composer, changed) -> {
             yl1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (j60) composer, 0, 262142);
-            return rq1.a;
+            return Unit.INSTANCE;
         });
     }
 

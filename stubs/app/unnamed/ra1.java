@@ -2,13 +2,14 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
 
 public final class ra1 {
     // semantics(mergeDescendants) { properties(receiver) }.
     public static sn0 a(sn0 modifier, boolean mergeDescendants, n50 properties) {
         return new sn0(SemanticsModifierKt.semantics(sn0.of(modifier), mergeDescendants, receiver -> {
             properties.i(receiver);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }));
     }
 }

@@ -20,6 +20,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionTask implements ValueSupplier {
 
@@ -563,6 +564,6 @@ public final class ActionTask implements ValueSupplier {
                 break;
         }
         // Every branch that breaks ends here, so its caller receives Unit.INSTANCE.
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

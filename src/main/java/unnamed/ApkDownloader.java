@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The variant picks the job: 0 launches two tasks in the given scope, any other value downloads an
@@ -153,7 +154,7 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
     @Override
     public final Object invokeWith(Object obj, Object obj2) {
         ApkDownloader apkDownloader;
-        rq1 unit = rq1.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 apkDownloader = (ApkDownloader) create((Completion) obj2, (Scope) obj);

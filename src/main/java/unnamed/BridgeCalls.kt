@@ -60,7 +60,7 @@ class BridgeReply(@JvmField val view: WebView, private val proxy: JavaScriptRepl
             }
         }
         proxy.postMessage(answer.toString())
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 

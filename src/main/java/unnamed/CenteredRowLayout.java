@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CenteredRowLayout implements UnaryFunction {
     public final float bias;
     public final PlacedItem bottom;
@@ -131,6 +133,6 @@ public final class CenteredRowLayout implements UnaryFunction {
         if (trailing != null) {
             PlaceScope.placeRelative(scope, trailing, 0, contentHeight);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

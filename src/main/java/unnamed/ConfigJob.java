@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays Components.draw with the captured arguments on the composer passed as the first
  * argument, then returns Unit.
@@ -32,6 +34,6 @@ public final class ConfigJob implements Fn2 {
     public final Object invokeWith(Object obj, Object obj2) {
         // Bit 0 of the changed flags is always set before the update.
         Components.draw(this.content, this.modifier, this.enabled, this.shape, this.colors, this.interactionState, this.padding, (ComposerRef) obj, NodeUtil.updateChangedFlags(this.changed | 1), this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click actions of the connect screen that connect to an address, one attempt at a time. Kind 1:
  * the connect button, with the typed address. Kind 2: a till found on this Wi-Fi, with its address.
@@ -35,6 +37,6 @@ public final class ConnectClick implements c50 {
                 throw new IllegalStateException("ConnectClick kind " + kind);
         }
         ConnectCalls.startConnect(scope, new AddressAttempt(address, onLaunch, null, (byte) 2), loading, error);
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

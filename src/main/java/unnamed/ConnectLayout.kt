@@ -73,8 +73,8 @@ fun ConnectLayout(
             }
         }
     }
-    val onClick = remember(onLaunch) { n50 { onLaunch(it as LaunchConfig); rq1.a } }
-    val onDemoClick = remember(onDemo) { c50 { onDemo(); rq1.a } }
+    val onClick = remember(onLaunch) { n50 { onLaunch(it as LaunchConfig); Unit } }
+    val onDemoClick = remember(onDemo) { c50 { onDemo(); Unit } }
     // Each wrapper is kept while its state is, so the screen's remembered actions stay too.
     val screen = DeviceSetupScreen(
         isOwner, remember(scope) { pq(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The connecting screen's recomposition: draws PosWebScreens.showConnecting again with the same wording. */
 public final class ConnectingRedraw implements r50 {
     public final int changed;
@@ -13,6 +15,6 @@ public final class ConnectingRedraw implements r50 {
     @Override
     public Object j(Object composer, Object changedNow) {
         PosWebScreens.showConnecting(why, (j60) composer, changed | 1);
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

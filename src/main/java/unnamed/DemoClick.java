@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click actions of the connect screen. Kind 0: the demo button opens the demo till, one attempt at
  * a time.
@@ -24,7 +26,7 @@ public final class DemoClick implements c50 {
         switch (kind) {
             case 0:
                 ConnectCalls.startConnect((pq) second, new DemoTillAttempt((n50) first), (bq0) third, (bq0) fourth);
-                return rq1.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DemoClick kind " + kind);
         }

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.alphapms.pos.R;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 /**
  * Draws a scrolling setup column: logo and title, a message, then either the owner-device buttons
@@ -66,7 +67,7 @@ public final class DeviceSetupScreen implements s50 {
         // 0x13 keeps bits 1, 2 and 16. The second argument is false only when the masked value is
         // 18, meaning 2 and 16 are set and 1 is clear.
         boolean shouldCompose = composer.N(changed & 1, (changed & 0x13) != 18);
-        rq1 unit = rq1.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             boolean hasBoundedWidth = jo.b(constraints);
             float infinity = Float.POSITIVE_INFINITY;

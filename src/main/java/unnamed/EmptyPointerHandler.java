@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -12,6 +13,6 @@ public final class EmptyPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click actions on one state. Kind 5: the "type the address" button opens the address field.
  */
@@ -17,7 +19,7 @@ public final class ExpandClick implements c50 {
         switch (kind) {
             case 5:
                 state.setValue(Boolean.TRUE);
-                return rq1.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ExpandClick kind " + kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect blocks (scope and continuation). Kind 1: the address field, once shown, takes the focus.
  */
@@ -17,7 +19,7 @@ public final class FocusEffect implements r50 {
         switch (kind) {
             case 1:
                 ComposeCalls.requestFocus(((x20) target).requester);
-                return rq1.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("FocusEffect kind " + kind);
         }

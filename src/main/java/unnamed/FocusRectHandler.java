@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Handles a focus request. Kind 0 moves focus into the child view, and any other kind only calls
@@ -19,7 +20,7 @@ public final class FocusRectHandler implements n50 {
    @Override
    public final Object i(Object state) {
       byte kind = this.kind;
-      rq1 unit = rq1.a;
+      Unit unit = Unit.INSTANCE;
       k20 host = this.host;
       zh request = (zh) state;
       switch (kind) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -26,7 +27,7 @@ public final class HeaderLongPress implements PointerInputEventHandler {
     public Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         return ComposeCalls.detectLongPress(pointerScope, () -> {
             ConnectCalls.startConnect(scope, new DemoTillAttempt(onLaunch), loading, error);
-            return rq1.a;
+            return Unit.INSTANCE;
         }, continuation);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
 
 /**
  * Semantics blocks of the connect screen. Kind 1: the header's long press (the demo till) as an
@@ -34,7 +35,7 @@ public final class HeaderSemantics implements n50 {
                     ConnectCalls.startConnect(scope, new DemoTillAttempt(onLaunch), loading, error);
                     return true;
                 });
-                return rq1.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("HeaderSemantics kind " + kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Recompositions merged under one class, picked by kind. 2: PosWebScreens.showMessage again with the same texts and actions. */
 public final class MessageRedraw implements r50 {
     public final String title;
@@ -23,6 +25,6 @@ public final class MessageRedraw implements r50 {
     @Override
     public Object j(Object composer, Object changedNow) {
         PosWebScreens.showMessage(title, message, actionLabel, onAction, onReset, (j60) composer, changed | 1);
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * Each kind casts the five stored objects differently. The two typed constructors fix kind at 4
@@ -62,7 +63,7 @@ public final class MultiStepTask implements n50 {
    public final Object i(Object arg) {
       try {
          byte kind = this.kind;
-         rq1 unit = rq1.a;
+         Unit unit = Unit.INSTANCE;
          boolean success = true;
          Object payload = this.payload;
          Object extra = this.extra;

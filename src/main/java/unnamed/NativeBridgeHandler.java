@@ -9,6 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class NativeBridgeHandler implements TernaryFunction {
     public final Activity activity;
@@ -47,12 +48,12 @@ public final class NativeBridgeHandler implements TernaryFunction {
                     result = new FailureValue(th);
                 }
                 reply.invoke(new ResultBox(result));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case "scan":
                 // Runs asynchronously on the scope; reply is answered by the task, not here.
                 CoreFunctions.launch(this.$scope, null, new CallbackTask(reply, null, (byte) 25), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case "battery": {
                 BatteryManager batteryManager = this.activity.getSystemService(BatteryManager.class);
                 // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY, the charge percentage.
@@ -72,7 +73,7 @@ public final class NativeBridgeHandler implements TernaryFunction {
                     result = new FailureValue(error);
                 }
                 reply.invoke(new ResultBox(result));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case "theme": {
                 // A missing or non-matching argument leaves the theme unchanged, but the caller
@@ -94,7 +95,7 @@ public final class NativeBridgeHandler implements TernaryFunction {
                     }
                 }
                 reply.invoke(new ResultBox(JsonNullValue.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case "pinKeep": {
                 Object result;
@@ -106,7 +107,7 @@ public final class NativeBridgeHandler implements TernaryFunction {
                     result = new FailureValue(th);
                 }
                 reply.invoke(new ResultBox(result));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case "pinCheck": {
                 Object result;
@@ -129,12 +130,12 @@ public final class NativeBridgeHandler implements TernaryFunction {
                     result = new FailureValue(th);
                 }
                 reply.invoke(new ResultBox(result));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case "reset":
                 // No reply is sent for reset.
                 this.$settings.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case "printHtml": {
                 WebView webView = new WebView(this.activity);
                 LinkedHashSet linkedHashSet = this.$webViews;
@@ -144,11 +145,11 @@ public final class NativeBridgeHandler implements TernaryFunction {
                 webView.loadDataWithBaseURL(null, (String) (args.size() > 0 ? args.get(0) : ""), "text/html",
                         "utf-8", null);
                 linkedHashSet.add(webView);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case "print":
                 CoreFunctions.launch(this.$scope, null, new ArgsCallbackTask(reply, args, null, (byte) 7), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case "save": {
                 Object result;
                 try {
@@ -161,12 +162,12 @@ public final class NativeBridgeHandler implements TernaryFunction {
                     result = new FailureValue(th);
                 }
                 reply.invoke(new ResultBox(result));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Unknown names are answered with a failure, so callers are never left waiting.
                 reply.invoke(new ResultBox(new FailureValue(new IllegalArgumentException("unknown"))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * Result lambdas merged under one class, picked by kind. 4: the CAMERA permission's answer opens the file chooser (with a camera
@@ -24,6 +25,6 @@ public final class PermissionResult implements n50 {
     @Override
     public Object i(Object granted) {
         PosWebScreens.launchFileChooser(activity, chooserLauncher, imagesOnly, photoFile);
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The till screen's recomposition: PosWebScreens.showPosScreen again for the same destination. Kind 0 comes from the page's
  * branch, 1 from the update prompt's; both draw the screen again.
@@ -20,6 +22,6 @@ public final class PosScreenRedraw implements r50 {
     @Override
     public Object j(Object composer, Object changedNow) {
         PosWebScreens.showPosScreen(endpoint, onReset, (j60) composer, changed | 1);
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

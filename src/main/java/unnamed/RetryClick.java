@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.Unit;
 
 /** Click actions merged under one class, picked by kind. 2: the till screen's Retry loads the failed page again, connecting. */
 public final class RetryClick implements c50 {
@@ -23,6 +24,6 @@ public final class RetryClick implements c50 {
         failedUrl.setValue(null);
         loading.setValue(Boolean.TRUE);
         webView.loadUrl(failed);
-        return rq1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the item shifted by the negative offset: direction 0 moves it on y, any other direction
  * on x.
@@ -11,16 +13,16 @@ public final class ShiftAction implements SingleCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        rq1 done;
+        Unit done;
         switch (this.direction) {
             case 0:
                 // With offset 10 this places the item at (0, -10).
                 Placement.placeAt((Placement) obj, this.target, 0, -this.offset);
-                done = rq1.a;
+                done = Unit.INSTANCE;
                 break;
             default:
                 Placement.placeAt((Placement) obj, this.target, -this.offset, 0);
-                done = rq1.a;
+                done = Unit.INSTANCE;
                 break;
         }
         return done;

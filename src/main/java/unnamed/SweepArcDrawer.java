@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws two arcs on a circle, one of the swept size and the other for the rest, with a gap on each
  * side.
@@ -59,6 +61,6 @@ public final class SweepArcDrawer implements n50 {
       } finally {
          yz.t(drawContext, previousSize);
       }
-      return rq1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import com.alphapms.pos.MainActivity;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to one of six bodies, with the bound receiver from field f cast to the type
@@ -21,7 +22,7 @@ public final class SwitchLambda extends c60 implements n50 {
     public final Object i(Object arg) {
         byte kind = this.kind;
         boolean handled = true;
-        rq1 unit = rq1.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.f;
         // Kinds 0 to 4 have their own bodies, and any other value runs the key-event body.
         switch (kind) {

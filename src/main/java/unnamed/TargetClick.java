@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click actions on one object. Kind 4: the scan button launches the scanner (the connect screen's
  * launcher). Kind 14: back on the till screen goes back in the page's history, or leaves the app when
@@ -18,8 +20,8 @@ public final class TargetClick implements c50 {
     public Object execute() {
         switch (kind) {
             case 4:
-                ((fm0) target).R(kotlin.Unit.INSTANCE);
-                return rq1.a;
+                ((fm0) target).R(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 14:
                 android.webkit.WebView webView = (android.webkit.WebView) target;
                 if (webView.canGoBack()) {
@@ -27,7 +29,7 @@ public final class TargetClick implements c50 {
                 } else {
                     ((android.app.Activity) webView.getContext()).finish();
                 }
-                return rq1.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TargetClick kind " + kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Value-change actions on one state. Kind 6: the address field's text becomes the typed text.
  */
@@ -17,7 +19,7 @@ public final class TextChange implements n50 {
         switch (kind) {
             case 6:
                 state.setValue(arg);
-                return rq1.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("TextChange kind " + kind);
         }

@@ -35,7 +35,7 @@ class ActionTaskTest {
     fun case20CallsTheFunctionWithTheLaunchConfig() {
         val config = LaunchConfig(ClientRole.OWNER, "https://portal.example/", null)
         var got: Any? = null
-        assertSame(rq1.a, ActionTask(n50 { got = it; rq1.a }, config, 20).execute())
+        assertSame(Unit, ActionTask(n50 { got = it; Unit }, config, 20).execute())
         assertSame(config, got)
     }
 

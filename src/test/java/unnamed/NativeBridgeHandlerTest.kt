@@ -40,7 +40,7 @@ class NativeBridgeHandlerTest {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         webView = WebView(activity)
         val onReset = object : NullaryFunction {
-            override fun invoke(): Any = UnitValue.INSTANCE.also { resets++ }
+            override fun invoke(): Any = Unit.also { resets++ }
         }
         val bridge = NativeBridgeHandler(onReset, pq(CoroutineScope(Dispatchers.Main)), webView, activity, webViews, theme, PinStore(activity))
         WebViewCompat.addWebMessageListener(webView, "alphaNative", setOf("https://corner.test"), LauncherOrMessageCallback(bridge, 1))

@@ -24,7 +24,6 @@ import unnamed.SwitchLambda
 import unnamed.bq0
 import unnamed.c50
 import unnamed.j60
-import unnamed.rq1
 
 /** The app's one activity. Its screens come with the app's start. */
 class MainActivity : ComponentActivity() {
@@ -66,7 +65,7 @@ class MainActivity : ComponentActivity() {
             val save = SwitchLambda(1, this, MainActivity::class.java, "saveDestination", "saveDestination(Lunnamed/LaunchConfig;)V", 0, 2)
             ConnectScreen.ConnectContent(destination, { save.i(it) }, { forgetDestination() })
         } else {
-            val onReset = remember { c50 { forgetDestination(); rq1.a } }
+            val onReset = remember { c50 { forgetDestination(); Unit } }
             PosWebScreens.showPosScreen(destination, onReset, j60(currentComposer), 0)
         }
     }
