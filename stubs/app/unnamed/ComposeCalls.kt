@@ -96,8 +96,8 @@ object ComposeCalls {
 
     /** detectTapGestures(onLongPress). */
     @JvmStatic
-    suspend fun detectLongPress(scope: androidx.compose.ui.input.pointer.PointerInputScope, onLongPress: c50) {
-        scope.detectTapGestures(onLongPress = { onLongPress.execute() })
+    suspend fun detectLongPress(scope: androidx.compose.ui.input.pointer.PointerInputScope, onLongPress: () -> Any?) {
+        scope.detectTapGestures(onLongPress = { onLongPress() })
     }
 
     /** FocusRequester.requestFocus(). */
@@ -132,8 +132,8 @@ object ComposeCalls {
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: c50): Modifier =
-        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel) { onClick.execute() }
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?): Modifier =
+        modifier.clickable(enabled = enabled, onClickLabel = onClickLabel) { onClick() }
 
     /** ColorFilter.tint(color, blendMode); 5 is SrcIn, the one mode the callers use. */
     @JvmStatic
@@ -172,8 +172,8 @@ object ComposeCalls {
 
     /** KeyboardActions running [action] (with the scope as a dg0) for each key whose mask bit is clear. */
     @JvmStatic
-    fun keyboardActions(action: n50, mask: Int): KeyboardActions {
-        val run: androidx.compose.foundation.text.KeyboardActionScope.() -> Unit = { action.i(dg0(this)) }
+    fun keyboardActions(action: (Any?) -> Any?, mask: Int): KeyboardActions {
+        val run: androidx.compose.foundation.text.KeyboardActionScope.() -> Unit = { action(dg0(this)) }
         return KeyboardActions(
             onDone = if (bit(mask, 0)) null else run,
             onGo = if (bit(mask, 1)) null else run,
@@ -235,14 +235,14 @@ object ComposeCalls {
     /** Button, or OutlinedButton when [outlined]; a null shape is the kind's default. The content is drawn by [content]'s body. */
     @Composable
     @JvmStatic
-    fun button(outlined: Boolean, onClick: c50, modifier: Modifier, enabled: Boolean, shape: Shape?, content: lm) {
+    fun button(outlined: Boolean, onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape?, content: lm) {
         if (outlined) {
-            OutlinedButton({ onClick.execute() }, modifier, enabled, shape ?: ButtonDefaults.outlinedShape) {
-                content.body.f(this, j60(currentComposer), 0)
+            OutlinedButton({ onClick() }, modifier, enabled, shape ?: ButtonDefaults.outlinedShape) {
+                content.body(this, j60(currentComposer), 0)
             }
         } else {
-            Button({ onClick.execute() }, modifier, enabled, shape ?: ButtonDefaults.shape) {
-                content.body.f(this, j60(currentComposer), 0)
+            Button({ onClick() }, modifier, enabled, shape ?: ButtonDefaults.shape) {
+                content.body(this, j60(currentComposer), 0)
             }
         }
     }
@@ -250,15 +250,15 @@ object ComposeCalls {
     @Composable
     @JvmStatic
     fun outlinedTextField(
-        value: String, onValueChange: n50, modifier: Modifier, label: lm?, placeholder: lm?, keyboardOptions: KeyboardOptions,
+        value: String, onValueChange: (Any?) -> Any?, modifier: Modifier, label: lm?, placeholder: lm?, keyboardOptions: KeyboardOptions,
         keyboardActions: KeyboardActions, singleLine: Boolean, shape: Shape?,
     ) {
         OutlinedTextField(
             value = value,
-            onValueChange = { onValueChange.i(it) },
+            onValueChange = { onValueChange(it) },
             modifier = modifier,
-            label = label?.let { { it.body.f(null, j60(currentComposer), 0) } },
-            placeholder = placeholder?.let { { it.body.f(null, j60(currentComposer), 0) } },
+            label = label?.let { { it.body(null, j60(currentComposer), 0) } },
+            placeholder = placeholder?.let { { it.body(null, j60(currentComposer), 0) } },
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
             singleLine = singleLine,
@@ -296,8 +296,8 @@ object ComposeCalls {
     /** LaunchedEffect(key) running [block] with the effect's scope (the block does not suspend). */
     @Composable
     @JvmStatic
-    fun launchedEffect(key: Any?, block: r50) {
-        LaunchedEffect(key) { block.j(this, null) }
+    fun launchedEffect(key: Any?, block: (Any?, Any?) -> Any?) {
+        LaunchedEffect(key) { block(this, null) }
     }
 
     @JvmStatic
@@ -312,26 +312,26 @@ object ComposeCalls {
     /** DisposableEffect(key): [effect] gets the scope and gives back its onDispose result. */
     @Composable
     @JvmStatic
-    fun disposableEffect(key: Any?, effect: n50) {
-        DisposableEffect(key) { effect.i(this) as DisposableEffectResult }
+    fun disposableEffect(key: Any?, effect: (Any?) -> Any?) {
+        DisposableEffect(key) { effect(this) as DisposableEffectResult }
     }
 
     /** rememberLauncherForActivityResult, kept apart by [key] (a screen's launchers are registered from this one call site). */
     @Composable
     @JvmStatic
-    fun launcher(contract: ActivityResultContract<Any, Any>, onResult: n50, key: Int): ActivityResultLauncher<Any> =
-        key(key) { rememberLauncherForActivityResult(contract) { onResult.i(it) } }
+    fun launcher(contract: ActivityResultContract<Any, Any>, onResult: (Any?) -> Any?, key: Int): ActivityResultLauncher<Any> =
+        key(key) { rememberLauncherForActivityResult(contract) { onResult(it) } }
 
     @Composable
     @JvmStatic
-    fun backHandler(onBack: c50) {
-        BackHandler { onBack.execute() }
+    fun backHandler(onBack: () -> Any?) {
+        BackHandler { onBack() }
     }
 
     /** AndroidView(factory, modifier): [factory] gets the context and gives the view. */
     @Composable
     @JvmStatic
-    fun androidView(factory: n50, modifier: Modifier) {
-        AndroidView({ factory.i(it) as View }, modifier)
+    fun androidView(factory: (Any?) -> Any?, modifier: Modifier) {
+        AndroidView({ factory(it) as View }, modifier)
     }
 }

@@ -1,12 +1,14 @@
-// Another name of Kotlin's Function1 (n50) that library code calls as visit, or as work when it is a suspend block.
+// Another name of Kotlin's Function1 (Function1) that library code calls as visit, or as work when it is a suspend block.
 package unnamed;
 
-public interface ConnectionWorker extends n50 {
+import kotlin.jvm.functions.Function1;
+
+public interface ConnectionWorker extends Function1 {
     default Object visit(Object input) {
-        return i(input);
+        return invoke(input);
     }
 
     default Object work() {
-        return i(null);
+        return invoke(null);
     }
 }

@@ -1,6 +1,8 @@
 // Stands for a Compose float source (its supplier gives the current value).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class FloatProvider {
-    public ValueSupplier supplier;
+    public Function0 supplier;
 }

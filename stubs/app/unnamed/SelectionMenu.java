@@ -2,12 +2,13 @@
 package unnamed;
 
 import android.view.Menu;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SelectionMenu {
     public final SelectionToolbar toolbar;
-    public final Producer contentRect;
+    public final Function0 contentRect;
 
-    public SelectionMenu(SelectionToolbar toolbar, Producer contentRect) {
+    public SelectionMenu(SelectionToolbar toolbar, Function0 contentRect) {
         this.toolbar = toolbar;
         this.contentRect = contentRect;
     }

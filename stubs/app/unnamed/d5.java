@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function1;
 
 public final class d5 {
     // rememberScrollState(0).
@@ -27,7 +28,7 @@ public final class d5 {
     }
 
     // rememberLauncherForActivityResult(contract, onResult).
-    public static fm0 P(e2 contract, n50 onResult, j60 composer, int changed) {
+    public static fm0 P(e2 contract, Function1 onResult, j60 composer, int changed) {
         fm0 launcher = new fm0(ComposeCalls.launcher(contract, onResult, contract.kind, composer.composer, 0));
         composer.sync();
         return launcher;

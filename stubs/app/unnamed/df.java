@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 
 public final class df {
     // Paint(): a fresh paint.
@@ -18,7 +19,7 @@ public final class df {
 
     // Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); defaults is the $default mask
     // (1 modifier, 2 enabled, 3 shape; colors, elevation, border, contentPadding and interactionSource are always the defaults).
-    public static void b(c50 onClick, sn0 modifier, boolean enabled, y61 shape, Object colors, Object elevation, Object border, Object contentPadding,
+    public static void b(Function0 onClick, sn0 modifier, boolean enabled, y61 shape, Object colors, Object elevation, Object border, Object contentPadding,
             lm content, j60 composer, int changed, int defaults) {
         ComposeCalls.button(false, onClick, sn0.of(modifier), (defaults & 4) != 0 || enabled, (defaults & 8) != 0 || shape == null ? null : shape.shape,
                 content, composer.composer, 0);
@@ -26,7 +27,7 @@ public final class df {
     }
 
     // OutlinedButton(onClick, modifier, enabled, shape, colors, border, content); defaults as for b.
-    public static void h(c50 onClick, sn0 modifier, boolean enabled, y61 shape, Object colors, Object border, lm content, j60 composer, int changed,
+    public static void h(Function0 onClick, sn0 modifier, boolean enabled, y61 shape, Object colors, Object border, lm content, j60 composer, int changed,
             int defaults) {
         ComposeCalls.button(true, onClick, sn0.of(modifier), (defaults & 4) != 0 || enabled, (defaults & 8) != 0 || shape == null ? null : shape.shape,
                 content, composer.composer, 0);
@@ -34,14 +35,14 @@ public final class df {
     }
 
     // clickable(enabled, onClickLabel, onClick); defaults is the $default mask (1 enabled, 2 onClickLabel).
-    public static sn0 s(sn0 modifier, boolean enabled, String onClickLabel, c50 onClick, int defaults) {
+    public static sn0 s(sn0 modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return new sn0(ComposeCalls.clickable(sn0.of(modifier), (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
     }
 
     // The till screen's reset button: OutlinedButton(onClick, modifier, shape) { Text("Reset") }. The caller's $default mask and
     // constant label are folded in: enabled, colors, border and contentPadding are always the defaults, so their placeholders
     // (false, null) are not used.
-    public static void f(c50 onClick, sn0 modifier, boolean enabled, y61 shape, Object colors, Object border, Object contentPadding,
+    public static void f(Function0 onClick, sn0 modifier, boolean enabled, y61 shape, Object colors, Object border, Object contentPadding,
             j60 composer, int changed) {
         ComposeCalls.button(true, onClick, sn0.of(modifier), true, shape.shape, jx1.k, composer.composer, 0);
         composer.sync();

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class e9 implements n50 {
+public final class e9 implements Function1 {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -18,7 +19,7 @@ public final class e9 implements n50 {
     }
 
     @Override
-    public Object i(Object arg) {
+    public Object invoke(Object arg) {
         if (kind == 16) {
             PosWebChromeClient.chosen((bq0) a, (bq0) b, (android.app.Activity) c, (androidx.activity.result.ActivityResult) arg);
         }

@@ -3,11 +3,12 @@
 package unnamed;
 
 import androidx.compose.foundation.text.KeyboardActions;
+import kotlin.jvm.functions.Function1;
 
 public final class eg0 {
     public final KeyboardActions actions;
 
-    public eg0(n50 action, int defaults) {
+    public eg0(Function1 action, int defaults) {
         this.actions = ComposeCalls.keyboardActions(action, defaults);
     }
 }

@@ -1,7 +1,9 @@
 // Stands for ActivityResultRegistry's request-code generator: a random code from 65536 up.
 package unnamed;
 
-public final class g2 implements c50 {
+import kotlin.jvm.functions.Function0;
+
+public final class g2 implements Function0 {
     public final byte kind;
 
     public g2(byte kind) {
@@ -9,7 +11,7 @@ public final class g2 implements c50 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         return new java.util.Random().nextInt(2147418112) + 65536;
     }
 }

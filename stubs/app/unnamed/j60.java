@@ -38,7 +38,7 @@ public final class j60 {
         o31 update = new o31();
         scope.updateScope((recomposer, changed) -> {
             if (update.d != null) {
-                update.d.j(new j60(recomposer), changed);
+                update.d.invoke(new j60(recomposer), changed);
             }
             return Unit.INSTANCE;
         });
@@ -137,7 +137,7 @@ public final class j60 {
     public Object j(wx local) {
         Object value = composer.consume((CompositionLocal<Object>) local.local);
         sync();
-        return local.wrap.i(value);
+        return local.wrap.invoke(value);
     }
 
     // startMovableGroup(key, dataKey): the group's content is kept apart for each dataKey (Compose's key(dataKey) { }).

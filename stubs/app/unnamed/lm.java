@@ -1,10 +1,12 @@
 // Stands for Compose's ComposableLambda: content that draws with the composer it is handed (body gets scope, composer, changed).
 package unnamed;
 
-public final class lm {
-    public final s50 body;
+import kotlin.jvm.functions.Function3;
 
-    public lm(s50 body) {
+public final class lm {
+    public final Function3 body;
+
+    public lm(Function3 body) {
         this.body = body;
     }
 }

@@ -1,17 +1,20 @@
 // Stands for the next-value function of Kotlin's generateSequence: each next value is a fresh one from the seed function.
 package unnamed;
 
-public final class o01 implements n50 {
-    public final c50 seed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class o01 implements Function1 {
+    public final Function0 seed;
     public final byte kind;
 
-    public o01(c50 seed, byte kind) {
+    public o01(Function0 seed, byte kind) {
         this.seed = seed;
         this.kind = kind;
     }
 
     @Override
-    public Object i(Object previous) {
-        return seed.execute();
+    public Object invoke(Object previous) {
+        return seed.invoke();
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class pd0 {
     // currentValueOf(node, local): a composition local as seen from a modifier node (no composition here: null).
@@ -15,7 +17,7 @@ public final class pd0 {
     }
 
     // LaunchedEffect(key) { block(scope, continuation) }.
-    public static void f(r50 block, j60 composer, Object key) {
+    public static void f(Function2 block, j60 composer, Object key) {
         ComposeCalls.launchedEffect(key, block, composer.composer, 0);
         composer.sync();
     }
@@ -31,7 +33,7 @@ public final class pd0 {
     }
 
     // DisposableEffect(key) { effect(this) }: the effect gives back its onDispose result.
-    public static void d(Object key, n50 effect, j60 composer) {
+    public static void d(Object key, Function1 effect, j60 composer) {
         ComposeCalls.disposableEffect(key, effect, composer.composer, 0);
         composer.sync();
     }

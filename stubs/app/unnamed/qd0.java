@@ -1,6 +1,8 @@
 // Static helpers filed under this minified name (Kotlin library code); each member stands for one.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class qd0 {
     // Intrinsics.areEqual.
     public static boolean f(Object a, Object b) {
@@ -21,7 +23,7 @@ public final class qd0 {
 
     // BackHandler(onBack). The caller's $default mask is folded in: enabled is always the default (true), so its placeholder
     // (false) is not used.
-    public static void a(boolean enabled, c50 onBack, j60 composer, int changed) {
+    public static void a(boolean enabled, Function0 onBack, j60 composer, int changed) {
         ComposeCalls.backHandler(onBack, composer.composer, 0);
         composer.sync();
     }

@@ -4,15 +4,17 @@ package unnamed;
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class qi {
     // rememberComposableLambda(key, block): content drawn by the block.
-    public static lm z(int key, s50 block, j60 composer) {
+    public static lm z(int key, Function3 block, j60 composer) {
         return new lm(block);
     }
 
     // AndroidView(factory, modifier): the view the factory gives for the context. The update placeholder (null) is not used.
-    public static void b(n50 factory, sn0 modifier, Object update, j60 composer, int changed) {
+    public static void b(Function1 factory, sn0 modifier, Object update, j60 composer, int changed) {
         ComposeCalls.androidView(factory, sn0.of(modifier), composer.composer, 0);
         composer.sync();
     }

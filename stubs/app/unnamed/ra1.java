@@ -3,12 +3,13 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ra1 {
     // semantics(mergeDescendants) { properties(receiver) }.
-    public static sn0 a(sn0 modifier, boolean mergeDescendants, n50 properties) {
+    public static sn0 a(sn0 modifier, boolean mergeDescendants, Function1 properties) {
         return new sn0(SemanticsModifierKt.semantics(sn0.of(modifier), mergeDescendants, receiver -> {
-            properties.i(receiver);
+            properties.invoke(receiver);
             return Unit.INSTANCE;
         }));
     }

@@ -2,12 +2,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class u00 implements Iterable<Object> {
-    public final c50 first;
-    public final n50 next;
+    public final Function0 first;
+    public final Function1 next;
 
-    public u00(c50 first, n50 next) {
+    public u00(Function0 first, Function1 next) {
         this.first = first;
         this.next = next;
     }
@@ -15,7 +17,7 @@ public final class u00 implements Iterable<Object> {
     @Override
     public Iterator<Object> iterator() {
         return new Iterator<Object>() {
-            Object value = first.execute();
+            Object value = first.invoke();
 
             public boolean hasNext() {
                 return value != null;
@@ -23,7 +25,7 @@ public final class u00 implements Iterable<Object> {
 
             public Object next() {
                 Object current = value;
-                value = next.i(current);
+                value = next.invoke(current);
                 return current;
             }
         };

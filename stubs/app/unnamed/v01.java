@@ -3,6 +3,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function0;
 
 public class v01 extends android.view.View {
     public WindowManager t;
@@ -12,6 +13,6 @@ public class v01 extends android.view.View {
         super(context);
     }
 
-    public void o(c50 onDismiss, z01 properties, String testTag, ug0 layoutDirection) {
+    public void o(Function0 onDismiss, z01 properties, String testTag, ug0 layoutDirection) {
     }
 }

@@ -2,12 +2,13 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function1;
 
 public final class wx {
     public final CompositionLocal<?> local;
-    public final n50 wrap;
+    public final Function1 wrap;
 
-    public wx(CompositionLocal<?> local, n50 wrap) {
+    public wx(CompositionLocal<?> local, Function1 wrap) {
         this.local = local;
         this.wrap = wrap;
     }

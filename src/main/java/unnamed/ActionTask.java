@@ -1,5 +1,5 @@
 /*
- * Packs one of many small UI, text and platform actions into a ValueSupplier so that it can be
+ * Packs one of many small UI, text and platform actions into a Function0 so that it can be
  * stored and run later. The opcode picks the action in execute(), and target and argument carry
  * its two inputs. Each branch casts those inputs to the types it expects, so a mismatch fails with
  * ClassCastException only at run time. Branches that compute something return it, and every other
@@ -21,8 +21,10 @@ import android.view.textclassifier.TextClassification;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionTask implements ValueSupplier {
+public final class ActionTask implements Function0 {
 
     /**
      * Selects the branch in execute(). Any byte without a case, including negative ones, runs the
@@ -49,7 +51,7 @@ public final class ActionTask implements ValueSupplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (opcode) {
             case 0:
                 return KeyHandler.handle(((KeyHandler) target), ((KeyEvent) argument));
@@ -68,10 +70,10 @@ public final class ActionTask implements ValueSupplier {
                 if (startState == null || startOffset == null) {
                     deltaX = 0.0f;
                 } else {
-                    deltaX = ((Number) startState.supplier.execute()).floatValue() - startOffset;
+                    deltaX = ((Number) startState.supplier.invoke()).floatValue() - startOffset;
                 }
                 if (endState != null && endOffset != null) {
-                    deltaY = ((Number) endState.supplier.execute()).floatValue() - endOffset;
+                    deltaY = ((Number) endState.supplier.invoke()).floatValue() - endOffset;
                 }
                 // Accessibility bounds, view invalidation and node state are refreshed only when
                 // at least one handle actually moved.
@@ -123,20 +125,20 @@ public final class ActionTask implements ValueSupplier {
                 // Offsets are saved even when nothing moved, so the next run measures from the
                 // current value. The first run, with null offsets, only records them.
                 if (startState != null) {
-                    drag.startOffset = (Float) startState.supplier.execute();
+                    drag.startOffset = (Float) startState.supplier.invoke();
                 }
                 if (endState != null) {
-                    drag.endOffset = (Float) endState.supplier.execute();
+                    drag.endOffset = (Float) endState.supplier.invoke();
                 }
                 break;
             case 2:
-                ((LogHolder) target).value = ((ValueSupplier) argument).execute();
+                ((LogHolder) target).value = ((Function0) argument).invoke();
                 break;
             case 3:
                 ((Session) target).attach(argument);
                 break;
             case 4:
-                ((Bindable) target).supplier = (ValueSupplier) argument;
+                ((Bindable) target).supplier = (Function0) argument;
                 break;
             case 5:
                 LayoutPass pass = (LayoutPass) target;
@@ -181,12 +183,12 @@ public final class ActionTask implements ValueSupplier {
                 }
                 return focusRequester;
             case 8:
-                ValueSupplier block = (ValueSupplier) target;
+                Function0 block = (Function0) target;
                 LayoutOwner layoutNode = (LayoutOwner) argument;
                 // A non-null offset from block wins. Otherwise the node's own position is used, or
                 // null when the node is not attached.
                 if (block != null) {
-                    Vector2 vec = (Vector2) block.execute();
+                    Vector2 vec = (Vector2) block.invoke();
                     if (vec != null) {
                         return vec;
                     }
@@ -262,7 +264,7 @@ public final class ActionTask implements ValueSupplier {
             }
             case 11:
                 Measurer measurer = (Measurer) target;
-                Object execute = ((ValueSupplier) argument).execute();
+                Object execute = ((Function0) argument).invoke();
                 // Measures with the constraints that argument produces and returns the packed
                 // result wrapped in a LongValue.
                 return new LongValue(Packing.pack(measurer.measure((Constraints) execute)));
@@ -395,7 +397,7 @@ public final class ActionTask implements ValueSupplier {
                 }
                 break;
             case 20:
-                ((n50) target).i(argument);
+                ((Function1) target).invoke(argument);
                 break;
             case 21:
                 Context appContext = (Context) target;

@@ -5,10 +5,10 @@
  */
 package unnamed
 
-class AddressAttempt(private val text: String, private val onLaunch: n50, completion: Any?, private val tag: Byte) : suspend () -> String? {
+class AddressAttempt(private val text: String, private val onLaunch: (Any?) -> Any?, completion: Any?, private val tag: Byte) : suspend () -> String? {
     override suspend fun invoke(): String? {
         val parsed = PosLinkParser.parseLink(text)
         if (parsed is FailureResult) return ConnectScreen.ERROR_MESSAGES[(parsed.exception as LinkError).key]
-        return connectVenue({ onLaunch.i(it) }, parsed as LaunchConfig)
+        return connectVenue({ onLaunch(it) }, parsed as LaunchConfig)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BooleanLambda
-implements Producer {
+implements Function0 {
     public final byte kind;
     public final TrackedState source;
 

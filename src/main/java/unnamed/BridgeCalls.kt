@@ -36,17 +36,17 @@ class BridgeError(message: String) : Exception(message)
  */
 object BridgeMessages {
     @JvmStatic
-    fun dispatch(bridge: s50, view: WebView, data: String?, proxy: JavaScriptReplyProxy) {
+    fun dispatch(bridge: (Any?, Any?, Any?) -> Any?, view: WebView, data: String?, proxy: JavaScriptReplyProxy) {
         val message = runCatching { Json.parseToJsonElement(data ?: "") }.getOrNull() as? JsonObject ?: return
         val id = message["id"] ?: return
         val op = (message["op"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return
         val args = (message["args"] as? JsonArray)?.map { (it as? JsonPrimitive)?.content } ?: emptyList()
-        bridge.f(op, args, BridgeReply(view, proxy, id))
+        bridge(op, args, BridgeReply(view, proxy, id))
     }
 }
 
 /** Answers one bridge call under its [id]: the call's ResultBox, a JSON value or a failure. */
-class BridgeReply(@JvmField val view: WebView, private val proxy: JavaScriptReplyProxy, private val id: JsonElement) : UnaryFunction {
+class BridgeReply(@JvmField val view: WebView, private val proxy: JavaScriptReplyProxy, private val id: JsonElement) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any {
         val value = (arg as ResultBox).value
         val answer = buildJsonObject {
@@ -65,7 +65,7 @@ class BridgeReply(@JvmField val view: WebView, private val proxy: JavaScriptRepl
 }
 
 /** The bridge's calls that take no arguments and run on the screen's scope. Tag 25: scan. */
-class CallbackTask(private val reply: UnaryFunction, completion: Any?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
+class CallbackTask(private val reply: (Any?) -> Any?, completion: Any?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(tag == 25.toByte()) { "tag $tag" }
         val activity = (reply as BridgeReply).view.context as ComponentActivity
@@ -74,7 +74,7 @@ class CallbackTask(private val reply: UnaryFunction, completion: Any?, private v
 }
 
 /** The bridge's calls with arguments that run on the screen's scope. Tag 7: print. */
-class ArgsCallbackTask(private val reply: UnaryFunction, private val args: List<*>, completion: Any?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
+class ArgsCallbackTask(private val reply: (Any?) -> Any?, private val args: List<*>, completion: Any?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(tag == 7.toByte()) { "tag $tag" }
         val result = try {
@@ -100,7 +100,7 @@ object ReceiptPrinter {
 }
 
 /** Prints the page a WebView has finished loading as a print job, then lets the WebView go. */
-class PrintPageClient(private val webViews: MutableSet<Any?>, private val activity: Activity, private val reply: UnaryFunction) : WebViewClient() {
+class PrintPageClient(private val webViews: MutableSet<Any?>, private val activity: Activity, private val reply: (Any?) -> Any?) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String?) {
         val result = try {
             val name = activity.getString(com.alphapms.pos.R.string.app_name)

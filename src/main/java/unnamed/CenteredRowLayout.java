@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CenteredRowLayout implements UnaryFunction {
+public final class CenteredRowLayout implements Function1 {
     public final float bias;
     public final PlacedItem bottom;
     public final PlacedItem center;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeHandleBinder implements RetainObserver {
     public Releasable handle;
-    public final UnaryFunction $onEmit;
+    public final Function1 $onEmit;
 
-    public ComposeHandleBinder(UnaryFunction onEmit) {
+    public ComposeHandleBinder(Function1 onEmit) {
         this.$onEmit = onEmit;
     }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions of the connect screen that connect to an address, one attempt at a time. Kind 1:
  * the connect button, with the typed address. Kind 2: a till found on this Wi-Fi, with its address.
  */
-public final class ConnectClick implements c50 {
+public final class ConnectClick implements Function0 {
     public final byte kind;
     public final Object source;
-    public final n50 onLaunch;
+    public final Function1 onLaunch;
     public final pq scope;
     public final bq0 loading;
     public final bq0 error;
 
-    public ConnectClick(Object source, n50 onLaunch, pq scope, bq0 loading, bq0 error, byte kind) {
+    public ConnectClick(Object source, Function1 onLaunch, pq scope, bq0 loading, bq0 error, byte kind) {
         this.kind = kind;
         this.source = source;
         this.onLaunch = onLaunch;
@@ -24,7 +26,7 @@ public final class ConnectClick implements c50 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         String address;
         switch (kind) {
             case 1:

@@ -73,8 +73,8 @@ fun ConnectLayout(
             }
         }
     }
-    val onClick = remember(onLaunch) { n50 { onLaunch(it as LaunchConfig); Unit } }
-    val onDemoClick = remember(onDemo) { c50 { onDemo(); Unit } }
+    val onClick = remember(onLaunch) { { it: Any? -> onLaunch(it as LaunchConfig) } }
+    val onDemoClick = remember(onDemo) { { onDemo() } }
     // Each wrapper is kept while its state is, so the screen's remembered actions stay too.
     val screen = DeviceSetupScreen(
         isOwner, remember(scope) { pq(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
@@ -82,7 +82,7 @@ fun ConnectLayout(
         wide, remember(address) { bq0(address) }, remember(scanning) { bq0(scanning) },
     )
     BoxWithConstraints(Modifier.fillMaxSize().focusRequester(focusRequester).focusable()) {
-        screen.f(of.from(this, LocalDensity.current), j60(currentComposer), 0)
+        screen(of.from(this, LocalDensity.current), j60(currentComposer), 0)
     }
 }
 
@@ -125,10 +125,10 @@ fun StatusBarColor(activity: Activity, color: Color) {
 }
 
 /** The demo till: the cloud names it, and it opens as a venue's till. The result is the error text, null on success. */
-class DemoTillAttempt(private val onLaunch: n50) : suspend () -> String? {
+class DemoTillAttempt(private val onLaunch: (Any?) -> Any?) : suspend () -> String? {
     override suspend fun invoke(): String? {
         val till = VenueServerClient.fetchDemoTill() ?: return "The demo till can't be reached right now."
-        onLaunch.i(LaunchConfig(ClientRole.VENUE, till, null))
+        onLaunch(LaunchConfig(ClientRole.VENUE, till, null))
         return null
     }
 }

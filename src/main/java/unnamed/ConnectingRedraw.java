@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The connecting screen's recomposition: draws PosWebScreens.showConnecting again with the same wording. */
-public final class ConnectingRedraw implements r50 {
+public final class ConnectingRedraw implements Function2 {
     public final int changed;
     public final boolean why;
 
@@ -13,7 +14,7 @@ public final class ConnectingRedraw implements r50 {
     }
 
     @Override
-    public Object j(Object composer, Object changedNow) {
+    public Object invoke(Object composer, Object changedNow) {
         PosWebScreens.showConnecting(why, (j60) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentDrawable extends ModifierNodeBase implements DrawHandler {
-    public UnaryFunction content;
+    public Function1 content;
 
     @Override
     public void drawContent(DrawContext cacheParams) {

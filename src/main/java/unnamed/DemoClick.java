@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions of the connect screen. Kind 0: the demo button opens the demo till, one attempt at
  * a time.
  */
-public final class DemoClick implements c50 {
+public final class DemoClick implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -22,10 +24,10 @@ public final class DemoClick implements c50 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (kind) {
             case 0:
-                ConnectCalls.startConnect((pq) second, new DemoTillAttempt((n50) first), (bq0) third, (bq0) fourth);
+                ConnectCalls.startConnect((pq) second, new DemoTillAttempt((Function1) first), (bq0) third, (bq0) fourth);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DemoClick kind " + kind);

@@ -6,18 +6,22 @@ import com.alphapms.pos.R;
 
 import java.util.ListIterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a scrolling setup column: logo and title, a message, then either the owner-device buttons
  * or the connect flow with address entry, status and found servers. All state comes in through the
  * constructor fields.
  */
-public final class DeviceSetupScreen implements s50 {
+public final class DeviceSetupScreen implements Function3 {
     public final boolean ownerDevice;
     public final pq onConnect;
-    public final n50 onClick;
+    public final Function1 onClick;
     public final LaunchConfig navigator;
-    public final c50 deviceContent;
+    public final Function0 deviceContent;
     public final fm0 scope;
     public final bq0 isExpanded;
     public final ae1 networks;
@@ -27,7 +31,7 @@ public final class DeviceSetupScreen implements s50 {
     public final bq0 addressInput;
     public final bq0 isScanning;
 
-    public DeviceSetupScreen(boolean ownerDevice, pq onConnect, n50 onClick, LaunchConfig navigator, c50 deviceContent, fm0 scope, bq0 isExpanded, ae1 networks, bq0 isEnabled, bq0 status, boolean showLogo, bq0 addressInput, bq0 isScanning) {
+    public DeviceSetupScreen(boolean ownerDevice, pq onConnect, Function1 onClick, LaunchConfig navigator, Function0 deviceContent, fm0 scope, bq0 isExpanded, ae1 networks, bq0 isEnabled, bq0 status, boolean showLogo, bq0 addressInput, bq0 isScanning) {
         this.ownerDevice = ownerDevice;
         this.onConnect = onConnect;
         this.onClick = onClick;
@@ -48,7 +52,7 @@ public final class DeviceSetupScreen implements s50 {
      * unit, whether the body runs or not.
      */
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         o9 setModifier = e3.y;
         o9 setKeyHash = e3.B;
         o9 setLocals = e3.z;
@@ -128,7 +132,7 @@ public final class DeviceSetupScreen implements s50 {
             // Rebuilt only when onConnect or onClick changes or the slot is still empty. isEnabled
             // and status are captured, but a change to them alone does not rebuild it.
             boolean changedScope = composer.h(onConnect);
-            n50 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             boolean pointerInvalid = changedScope | composer.f(onClick);
             Object pointerHandler = composer.K();
             bq0 isEnabled = this.isEnabled;
@@ -146,7 +150,7 @@ public final class DeviceSetupScreen implements s50 {
                 semantics = new HeaderSemantics(onClick, onConnect, isEnabled, status, (byte) 1);
                 composer.e0(semantics);
             }
-            sn0 semanticsModifier = ra1.a(tapModifier, true, (n50) semantics);
+            sn0 semanticsModifier = ra1.a(tapModifier, true, (Function1) semantics);
             hl headerPolicy = fl.a(new lb(12.0F, true, new ib((byte) 1)), columnAlignment, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
             ux0 headerLocals = composer.l();
@@ -221,7 +225,7 @@ public final class DeviceSetupScreen implements s50 {
                     openAction = new ActionTask(onClick, navigator, (byte) 20);
                     composer.e0(openAction);
                 }
-                c50 onOpen = (c50) openAction;
+                Function0 onOpen = (Function0) openAction;
                 sn0 buttonModifier = ConnectCalls.ICON_SIZE;
                 y61 buttonShape = ConnectCalls.CORNER_RADIUS;
                 lm openLabel = jx1.c;
@@ -239,7 +243,7 @@ public final class DeviceSetupScreen implements s50 {
                     scanAction = new TargetClick(scope, (byte) 4);
                     composer.e0(scanAction);
                 }
-                c50 onScan = (c50) scanAction;
+                Function0 onScan = (Function0) scanAction;
                 sn0 buttonModifier = ConnectCalls.ICON_SIZE;
                 boolean scanEnabled = !ConnectCalls.isLoading(isEnabled);
                 y61 buttonShape = ConnectCalls.CORNER_RADIUS;
@@ -288,7 +292,7 @@ public final class DeviceSetupScreen implements s50 {
                         submitValue = new MultiStepTask(addressInput, onClick, onConnect, isEnabled, status);
                         composer.e0(submitValue);
                     }
-                    n50 onSubmit = (n50) submitValue;
+                    Function1 onSubmit = (Function1) submitValue;
                     eg0 keyboardActions = new eg0(onSubmit, 61);
                     boolean changedInput = composer.f(addressInput);
                     Object changeValue = composer.K();
@@ -296,7 +300,7 @@ public final class DeviceSetupScreen implements s50 {
                         changeValue = new TextChange(addressInput, (byte) 6);
                         composer.e0(changeValue);
                     }
-                    j00.g(address, (n50) changeValue, fieldModifier, false, null, jx1.f, jx1.g, null, keyboardOptions, keyboardActions, true, 0, 0, buttonShape, null, composer,
+                    j00.g(address, (Function1) changeValue, fieldModifier, false, null, jx1.f, jx1.g, null, keyboardOptions, keyboardActions, true, 0, 0, buttonShape, null, composer,
                             14155776);
                     boolean connectInvalid = composer.h(onConnect) | composer.f(onClick) | composer.f(addressInput);
                     Object connectValue = composer.K();
@@ -306,7 +310,7 @@ public final class DeviceSetupScreen implements s50 {
                     }
                     // Enabled only while isEnabled holds false. The expand button and server rows
                     // read it the same way, and true also shows the spinner below.
-                    df.b((c50) connectValue, ap1.R(bd1.b(modifier, 56.0F, Float.NaN), 0.0F, 8.0F, 0.0F, 13), !(Boolean) isEnabled.getValue(),
+                    df.b((Function0) connectValue, ap1.R(bd1.b(modifier, 56.0F, Float.NaN), 0.0F, 8.0F, 0.0F, 13), !(Boolean) isEnabled.getValue(),
                             buttonShape, null, null, null, null, jx1.h, composer, 805309488, 496);
                     composer.p(true);
                     Object focusEffect = composer.K();
@@ -315,7 +319,7 @@ public final class DeviceSetupScreen implements s50 {
                         focusEffect = new FocusEffect(focusRequester, null, (byte) 1);
                         composer.e0(focusEffect);
                     }
-                    pd0.f((r50) focusEffect, composer, unit);
+                    pd0.f((Function2) focusEffect, composer, unit);
                     composer.p(false);
                 } else {
                     composer.V(1314524748);
@@ -325,7 +329,7 @@ public final class DeviceSetupScreen implements s50 {
                         expandValue = new ExpandClick(isExpanded, (byte) 5);
                         composer.e0(expandValue);
                     }
-                    c50 onExpand = (c50) expandValue;
+                    Function0 onExpand = (Function0) expandValue;
                     boolean expandEnabled = !(Boolean) isEnabled.getValue();
                     lm expandLabel = jx1.i;
                     df.h(onExpand, null, expandEnabled, null, null, null, expandLabel, composer, 805306368, 506);
@@ -374,7 +378,7 @@ public final class DeviceSetupScreen implements s50 {
                             selectValue = new ConnectClick(server, onClick, onConnect, isEnabled, status, (byte) 2);
                             composer.e0(selectValue);
                         }
-                        sn0 rowModifier = ap1.P(df.s(rowBackground, rowEnabled, null, (c50) selectValue, 14), 16.0F);
+                        sn0 rowModifier = ap1.P(df.s(rowBackground, rowEnabled, null, (Function0) selectValue, 14), 16.0F);
                         d71 serverRowPolicy = c71.a(df.b, rowAlignment, composer, 48);
                         int serverRowKeyHash = Long.hashCode(composer.T);
                         ux0 serverRowLocals = composer.l();
@@ -474,7 +478,7 @@ public final class DeviceSetupScreen implements s50 {
                     nextValue = new DemoClick(onClick, onConnect, isEnabled, status, (byte) 0);
                     composer.e0(nextValue);
                 }
-                df.h((c50) nextValue, ap1.R(modifier, 0.0F, 24.0F, 0.0F, 13), !ConnectCalls.isLoading(isEnabled), null, null, null, jx1.j, composer, 805306416, 504);
+                df.h((Function0) nextValue, ap1.R(modifier, 0.0F, 24.0F, 0.0F, 13), !ConnectCalls.isLoading(isEnabled), null, null, null, jx1.j, composer, 805306416, 504);
                 composer.p(false);
             } else {
                 composer.V(470903029);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionWrapper implements DoubleUnaryOperator {
     public final byte variant;
-    public final Fn1 function;
+    public final Function1 function;
 
-    public DoubleFunctionWrapper(Fn1 function, byte b) {
+    public DoubleFunctionWrapper(Function1 function, byte b) {
         this.variant = b;
         this.function = function;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions on one state. Kind 5: the "type the address" button opens the address field.
  */
-public final class ExpandClick implements c50 {
+public final class ExpandClick implements Function0 {
     public final byte kind;
     public final bq0 state;
 
@@ -15,7 +16,7 @@ public final class ExpandClick implements c50 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (kind) {
             case 5:
                 state.setValue(Boolean.TRUE);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect blocks (scope and continuation). Kind 1: the address field, once shown, takes the focus.
  */
-public final class FocusEffect implements r50 {
+public final class FocusEffect implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -15,7 +16,7 @@ public final class FocusEffect implements r50 {
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 1:
                 ComposeCalls.requestFocus(((x20) target).requester);

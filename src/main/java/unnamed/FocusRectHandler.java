@@ -3,12 +3,13 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a focus request. Kind 0 moves focus into the child view, and any other kind only calls
  * xy.t.
  */
-public final class FocusRectHandler implements n50 {
+public final class FocusRectHandler implements Function1 {
    public final byte kind;
    public final k20 host;
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The connect screen's header (logo and title): a long press opens the demo till, one attempt at a
@@ -12,11 +13,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class HeaderLongPress implements PointerInputEventHandler {
     public final pq scope;
-    public final n50 onLaunch;
+    public final Function1 onLaunch;
     public final bq0 loading;
     public final bq0 error;
 
-    public HeaderLongPress(pq scope, n50 onLaunch, bq0 loading, bq0 error) {
+    public HeaderLongPress(pq scope, Function1 onLaunch, bq0 loading, bq0 error) {
         this.scope = scope;
         this.onLaunch = onLaunch;
         this.loading = loading;

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics blocks of the connect screen. Kind 1: the header's long press (the demo till) as an
  * accessibility action.
  */
-public final class HeaderSemantics implements n50 {
+public final class HeaderSemantics implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -24,10 +25,10 @@ public final class HeaderSemantics implements n50 {
     }
 
     @Override
-    public Object i(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 1: {
-                n50 onLaunch = (n50) first;
+                Function1 onLaunch = (Function1) first;
                 pq scope = (pq) second;
                 bq0 loading = (bq0) third;
                 bq0 error = (bq0) fourth;

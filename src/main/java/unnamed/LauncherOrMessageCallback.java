@@ -6,13 +6,15 @@ import android.webkit.WebView;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lambdas merged under one class, picked by tag. 0: activity-compose's launcher callback, which
  * calls the latest callback held in the state f. 1: the listener of the page's messages to
  * window.alphaNative; each goes to the bridge f (NativeBridgeHandler), which answers under its id.
  */
-public final class LauncherOrMessageCallback implements n50, WebViewCompat.WebMessageListener {
+public final class LauncherOrMessageCallback implements Function1, WebViewCompat.WebMessageListener {
     public final Object f;
     public final byte tag;
 
@@ -22,8 +24,8 @@ public final class LauncherOrMessageCallback implements n50, WebViewCompat.WebMe
     }
 
     @Override
-    public Object i(Object result) {
-        return ((n50) ((bq0) f).getValue()).i(result);
+    public Object invoke(Object result) {
+        return ((Function1) ((bq0) f).getValue()).invoke(result);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class LauncherOrMessageCallback implements n50, WebViewCompat.WebMe
             JavaScriptReplyProxy replyProxy) {
         switch (tag) {
             case 1:
-                BridgeMessages.dispatch((s50) f, view, message.getData(), replyProxy);
+                BridgeMessages.dispatch((Function3) f, view, message.getData(), replyProxy);
                 return;
             default:
                 throw new IllegalStateException("tag " + tag);

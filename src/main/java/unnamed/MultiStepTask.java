@@ -15,12 +15,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind casts the five stored objects differently. The two typed constructors fix kind at 4
  * and 2.
  */
-public final class MultiStepTask implements n50 {
+public final class MultiStepTask implements Function1 {
    public final byte kind;
    public final Object payload;
    public final Object key;
@@ -41,7 +43,7 @@ public final class MultiStepTask implements n50 {
     * Parameter order differs from field order, because the first argument becomes payload and not
     * key.
     */
-   public MultiStepTask(bq0 payload, n50 key, pq target, bq0 tag, bq0 extra) {
+   public MultiStepTask(bq0 payload, Function1 key, pq target, bq0 tag, bq0 extra) {
       this.kind = 4;
       this.payload = payload;
       this.key = key;
@@ -50,7 +52,7 @@ public final class MultiStepTask implements n50 {
       this.extra = extra;
    }
 
-   public MultiStepTask(v01 key, c50 target, z01 extra, String tag, ug0 payload) {
+   public MultiStepTask(v01 key, Function0 target, z01 extra, String tag, ug0 payload) {
       this.kind = 2;
       this.key = key;
       this.target = target;
@@ -60,7 +62,7 @@ public final class MultiStepTask implements n50 {
    }
 
    @Override
-   public final Object i(Object arg) {
+   public final Object invoke(Object arg) {
       try {
          byte kind = this.kind;
          Unit unit = Unit.INSTANCE;
@@ -111,7 +113,7 @@ public final class MultiStepTask implements n50 {
                if (pendingResults.containsKey(requestKey)) {
                   Object pending = pendingResults.get(requestKey);
                   pendingResults.remove(requestKey);
-                  ((n50) currentCallback.getValue()).i(pending);
+                  ((Function1) currentCallback.getValue()).invoke(pending);
                }
 
                Object saved;
@@ -131,7 +133,7 @@ public final class MultiStepTask implements n50 {
                   savedResults.remove(requestKey);
                   int resultCode = savedResult.e;
                   Object parsed = contract.S(savedResult.f, resultCode);
-                  ((n50) currentCallback.getValue()).i(parsed);
+                  ((Function1) currentCallback.getValue()).invoke(parsed);
                }
 
                holder.a = new i2(registry, requestKey, contract);
@@ -142,7 +144,7 @@ public final class MultiStepTask implements n50 {
                w6 owner = (w6) target;
                ba0 transformation = (ba0) tag;
                e9 onChange = (e9) extra;
-               n50 onAction = (n50) payload;
+               Function1 onAction = (Function1) payload;
                mi0 receiver = (mi0) arg;
                gi0 node = owner.a;
                receiver.h = fieldValue;
@@ -157,7 +159,7 @@ public final class MultiStepTask implements n50 {
             }
             case 2: {
                v01 popupView = (v01) key;
-               c50 dismissAction = (c50) target;
+               Function0 dismissAction = (Function0) target;
                z01 properties = (z01) extra;
                String testTag = (String) tag;
                ug0 layoutDirection = (ug0) payload;
@@ -191,7 +193,7 @@ public final class MultiStepTask implements n50 {
             }
             case 4: {
                lf1 text = (bq0) payload;
-               n50 onSubmit = (n50) key;
+               Function1 onSubmit = (Function1) key;
                pq scope = (pq) target;
                bq0 firstState = (bq0) tag;
                bq0 secondState = (bq0) extra;

@@ -10,17 +10,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class NativeBridgeHandler implements TernaryFunction {
+public final class NativeBridgeHandler implements Function3 {
     public final Activity activity;
-    public final NullaryFunction $settings;
+    public final Function0 $settings;
     public final TaskScope $scope;
     public final LinkedHashSet $webViews;
     public final StateHolder $themeState;
     public final PinStore $pinStore;
 
     // the WebView the bridge is attached to is accepted but not kept
-    public NativeBridgeHandler(NullaryFunction $settings, TaskScope $scope, WebView $this_apply,
+    public NativeBridgeHandler(Function0 $settings, TaskScope $scope, WebView $this_apply,
             Activity activity, LinkedHashSet $webViews,
             StateHolder $themeState, PinStore $pinStore) {
         this.$settings = $settings;
@@ -35,7 +38,7 @@ public final class NativeBridgeHandler implements TernaryFunction {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         String name = (String) obj;
         List args = (List) obj2;
-        UnaryFunction reply = (UnaryFunction) obj3;
+        Function1 reply = (Function1) obj3;
         switch (name) {
             case "pinForget": {
                 Object result;

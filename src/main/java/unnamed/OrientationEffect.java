@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effects merged under one class, picked by kind. 1: the till screen keeps a phone upright and lets a tablet turn; leaving the
  * screen lets any device turn again.
  */
-public final class OrientationEffect implements n50 {
+public final class OrientationEffect implements Function1 {
     public final Activity activity;
     public final boolean isTablet;
     public final byte kind;
@@ -20,7 +21,7 @@ public final class OrientationEffect implements n50 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         // -1 is SCREEN_ORIENTATION_UNSPECIFIED, 1 SCREEN_ORIENTATION_PORTRAIT.
         activity.setRequestedOrientation(isTablet ? -1 : 1);
         return (DisposableEffectResult) () -> activity.setRequestedOrientation(-1);

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result lambdas merged under one class, picked by kind. 4: the CAMERA permission's answer opens the file chooser (with a camera
  * capture when it was granted).
  */
-public final class PermissionResult implements n50 {
+public final class PermissionResult implements Function1 {
     public final Activity activity;
     public final fm0 chooserLauncher;
     public final bq0 imagesOnly;
@@ -23,7 +24,7 @@ public final class PermissionResult implements n50 {
     }
 
     @Override
-    public Object i(Object granted) {
+    public Object invoke(Object granted) {
         PosWebScreens.launchFileChooser(activity, chooserLauncher, imagesOnly, photoFile);
         return Unit.INSTANCE;
     }

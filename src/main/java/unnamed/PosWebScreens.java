@@ -28,6 +28,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
@@ -94,7 +96,7 @@ public abstract class PosWebScreens {
      * Full-size column with title, message, an action button and a reset button. changed carries
      * per-parameter flags as described below.
      */
-    public static final void showMessage(String title, String message, String actionLabel, c50 onAction, c50 onReset,
+    public static final void showMessage(String title, String message, String actionLabel, Function0 onAction, Function0 onReset,
             j60 composer, int changed) {
         composer.W(-211776313);
         int dirty;
@@ -166,7 +168,7 @@ public abstract class PosWebScreens {
      * Shows the update prompt when the system web view is below major 105. Otherwise it shows the
      * page at endpoint, or a retry message once failedUrl holds a value.
      */
-    public static final void showPosScreen(LaunchConfig endpoint, c50 onReset, j60 composer, int changed) {
+    public static final void showPosScreen(LaunchConfig endpoint, Function0 onReset, j60 composer, int changed) {
         try {
             String url = endpoint.url;
             composer.W(-1207770997);
@@ -313,7 +315,7 @@ public abstract class PosWebScreens {
                     // 0x186 fills the title and action-label slots of showMessage's changed flags,
                     // so it does not compare those fixed strings. The shift moves onReset's bits
                     // from 0x70 here to 0xe000 there: "equal" 16 becomes 8192.
-                    showMessage("Update Android System WebView", message, "Update", (c50) onUpdate, onReset, composer,
+                    showMessage("Update Android System WebView", message, "Update", (Function0) onUpdate, onReset, composer,
                             dirty << 9 & 0xe000 | 0x186);
                     composer.p(false);
                     o31 scope = composer.r();
@@ -399,7 +401,7 @@ public abstract class PosWebScreens {
                     onChosen = new e9(photoFile, filePathCallback, activity, (byte) 16);
                     composer.e0(onChosen);
                 }
-                fm0 chooserLauncher = d5.P(chooserContract, (n50) onChosen, composer, 0);
+                fm0 chooserLauncher = d5.P(chooserContract, (Function1) onChosen, composer, 0);
                 e2 permissionContract = new e2((byte) 0);
                 boolean launcherInputsChanged = composer.h(activity) | composer.h(chooserLauncher);
                 Object onPermission = composer.K();
@@ -408,7 +410,7 @@ public abstract class PosWebScreens {
                     composer.e0(permissionResult);
                     onPermission = permissionResult;
                 }
-                fm0 permissionLauncher = d5.P(permissionContract, (n50) onPermission, composer, 0);
+                fm0 permissionLauncher = d5.P(permissionContract, (Function1) onPermission, composer, 0);
                 boolean isTablet;
                 // 600dp smallest width is the common tablet cut-off. The effect below reruns when
                 // the activity or this flag changes.
@@ -424,7 +426,7 @@ public abstract class PosWebScreens {
                     tabletEffect = new OrientationEffect(activity, isTablet, (byte) 1);
                     composer.e0(tabletEffect);
                 }
-                pd0.d(tabletKey, (n50) tabletEffect, composer);
+                pd0.d(tabletKey, (Function1) tabletEffect, composer);
                 SystemBars.tint(activity, background, composer, 0);
                 x00 fillMaxSize = bd1.b;
                 sn0 modifier = nr.h(fillMaxSize, background, pd0.w);
@@ -477,7 +479,7 @@ public abstract class PosWebScreens {
                     webView.setWebChromeClient(new PosWebChromeClient(activity, permissionLauncher, filePathCallback,
                             imagesOnly, chooserLauncher, photoFile));
                     webView.setDownloadListener(new PageDownloadListener(webView, activity));
-                    NativeBridgeHandler bridge = new NativeBridgeHandler(onReset::execute, coroutineScope, webView, activity, bridgeEntries, themeColor,
+                    NativeBridgeHandler bridge = new NativeBridgeHandler(onReset::invoke, coroutineScope, webView, activity, bridgeEntries, themeColor,
                             deviceServices);
                     // Without both features the bridge is never installed and the page loads with
                     // no window.AlphaApp.
@@ -533,14 +535,14 @@ public abstract class PosWebScreens {
                     viewEffect = new WebViewHooks(webView, (byte) 1);
                     composer.e0(viewEffect);
                 }
-                pd0.d(webView, (n50) viewEffect, composer);
+                pd0.d(webView, (Function1) viewEffect, composer);
                 boolean backViewChanged = composer.h(webView);
                 Object onBack = composer.K();
                 if (backViewChanged || onBack == empty) {
                     onBack = new TargetClick(webView, (byte) 14);
                     composer.e0(onBack);
                 }
-                qd0.a(false, (c50) onBack, composer, 0);
+                qd0.a(false, (Function0) onBack, composer, 0);
                 String failed = (String) failedUrl.getValue();
                 if (failed == null) {
                     composer.V(1104312521);
@@ -550,7 +552,7 @@ public abstract class PosWebScreens {
                         viewFactory = new WebViewHooks(webView, (byte) 0);
                         composer.e0(viewFactory);
                     }
-                    qi.b((n50) viewFactory, d5.R(fillMaxSize), null, composer, 0);
+                    qi.b((Function1) viewFactory, d5.R(fillMaxSize), null, composer, 0);
                     // The connecting screen is shown in the same box as the web view while loading
                     // is TRUE.
                     if ((Boolean) loading.getValue()) {
@@ -573,7 +575,7 @@ public abstract class PosWebScreens {
                         onRetry = new RetryClick(webView, failed, failedUrl, loading, (byte) 2);
                         composer.e0(onRetry);
                     }
-                    showMessage("Tillworks does not answer", message, "Retry", (c50) onRetry, onReset, composer,
+                    showMessage("Tillworks does not answer", message, "Retry", (Function0) onRetry, onReset, composer,
                             dirty << 9 & 0xe000 | 0x186);
                     composer.p(false);
                 }

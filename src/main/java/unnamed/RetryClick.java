@@ -2,9 +2,10 @@ package unnamed;
 
 import android.webkit.WebView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click actions merged under one class, picked by kind. 2: the till screen's Retry loads the failed page again, connecting. */
-public final class RetryClick implements c50 {
+public final class RetryClick implements Function0 {
     public final WebView webView;
     public final String failed;
     public final bq0 failedUrl;
@@ -20,7 +21,7 @@ public final class RetryClick implements c50 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         failedUrl.setValue(null);
         loading.setValue(Boolean.TRUE);
         webView.loadUrl(failed);

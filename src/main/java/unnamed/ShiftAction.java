@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the item shifted by the negative offset: direction 0 moves it on y, any other direction
  * on x.
  */
-public final class ShiftAction implements SingleCallback {
+public final class ShiftAction implements Function1 {
     public final byte direction;
     public final PlacedItem target;
     public final int offset;

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class StateProducer {
     public final SourceNode sourceState;
 
-    public StateProducer(ValueSupplier sourceSupplier) {
+    public StateProducer(Function0 sourceSupplier) {
         this.sourceState = new SourceNode(sourceSupplier);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant selects the job: 0 adds a layout snapshot to a list, 1 sets the substituted text,
  * and any other toggles whether the substitution shows.
  */
-public final class StateUpdater implements Fn1 {
+public final class StateUpdater implements Function1 {
     public final byte variant;
     public final TextLayoutNode node;
 
@@ -71,7 +72,7 @@ public final class StateUpdater implements Fn1 {
                 if (state2 != null) {
                     // The callback runs before the flag is set, and substitution is reread because
                     // the callback may have cleared it.
-                    Fn1 callback = node.onSubstitution;
+                    Function1 callback = node.onSubstitution;
                     if (callback != null) {
                         callback.invoke(state2);
                     }

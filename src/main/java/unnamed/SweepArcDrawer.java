@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws two arcs on a circle, one of the swept size and the other for the rest, with a gap on each
  * side.
  */
-public final class SweepArcDrawer implements n50 {
+public final class SweepArcDrawer implements Function1 {
    public final lf1 sweepFraction;
    public final boolean clockwise;
    public final float startAngle;

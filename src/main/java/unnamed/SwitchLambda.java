@@ -6,12 +6,13 @@ import android.view.KeyEvent;
 
 import com.alphapms.pos.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind to one of six bodies, with the bound receiver from field f cast to the type
  * each body needs.
  */
-public final class SwitchLambda extends c60 implements n50 {
+public final class SwitchLambda extends c60 implements Function1 {
     public final byte kind;
     public SwitchLambda(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
@@ -19,7 +20,7 @@ public final class SwitchLambda extends c60 implements n50 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
@@ -149,7 +150,7 @@ public final class SwitchLambda extends c60 implements n50 {
 
             case 4:
             {
-                n50 callback = (n50) arg;
+                Function1 callback = (Function1) arg;
                 dj1 target = (dj1) receiver;
                 target.b.a(callback);
                 return unit;
@@ -224,14 +225,14 @@ public final class SwitchLambda extends c60 implements n50 {
                         e9 command = new e9(gesture, handler, consumed, (byte) 14);
                         nl1 anchor = handler.c;
                         pk1 buffer = new pk1(anchor, handler.g, handler.a.d(), normalizedKey);
-                        command.i(buffer);
+                        command.invoke(buffer);
 
                         boolean sameSelection = mm1.b(buffer.f, anchor.b);
                         na text = buffer.g;
                         // The new value is pushed only when the selection or the text actually
                         // changed.
                         if (!sameSelection || !qd0.f(text, anchor.a)) {
-                            handler.j.i(nl1.a(anchor, text, buffer.f, 4));
+                            handler.j.invoke(nl1.a(anchor, text, buffer.f, 4));
                         }
 
                         handler.h.e = true;

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for many two-argument behaviours; kind picks the case and target is the object
@@ -64,7 +65,7 @@ public final class SwitchLambda2 implements PairCallback {
                         remembered = new SimpleLambda((byte) 8);
                         composer2.updateSlot(remembered);
                     }
-                    ModifierHelpers.layout(ModifierSemantics.withProperties(modifier, false, (SingleCallback) remembered), (PairCallback) state.getValue(), composer2, 0);
+                    ModifierHelpers.layout(ModifierSemantics.withProperties(modifier, false, (Function1) remembered), (PairCallback) state.getValue(), composer2, 0);
                 } else {
                     composer2.skipGroup();
                 }

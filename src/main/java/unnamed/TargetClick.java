@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions on one object. Kind 4: the scan button launches the scanner (the connect screen's
  * launcher). Kind 14: back on the till screen goes back in the page's history, or leaves the app when
  * there is none.
  */
-public final class TargetClick implements c50 {
+public final class TargetClick implements Function0 {
     public final byte kind;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class TargetClick implements c50 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (kind) {
             case 4:
                 ((fm0) target).R(Unit.INSTANCE);

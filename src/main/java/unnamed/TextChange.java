@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value-change actions on one state. Kind 6: the address field's text becomes the typed text.
  */
-public final class TextChange implements n50 {
+public final class TextChange implements Function1 {
     public final byte kind;
     public final bq0 state;
 
@@ -15,7 +16,7 @@ public final class TextChange implements n50 {
     }
 
     @Override
-    public Object i(Object arg) {
+    public Object invoke(Object arg) {
         switch (kind) {
             case 6:
                 state.setValue(arg);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.alphapms.pos.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 public final class ThemeApplier implements Runnable {
 
@@ -33,7 +34,7 @@ public final class ThemeApplier implements Runnable {
         // Resolved when run, not when constructed, so the current window is used.
         Window window = this.$activity.getWindow();
 
-        Fn1 lightMeasure = this.$lightTheme.callback;
+        Function1 lightMeasure = this.$lightTheme.callback;
 
         View root = this.$root;
 
@@ -42,7 +43,7 @@ public final class ThemeApplier implements Runnable {
         // Unboxing throws if a measure returns null.
         boolean lightFlag = (Boolean) lightMeasure.invoke(resources);
 
-        Fn1 darkMeasure = this.$darkTheme.callback;
+        Function1 darkMeasure = this.$darkTheme.callback;
 
         View root2 = this.$root;
 

@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class UpdateUtil {
     /**
@@ -40,7 +41,7 @@ public abstract class UpdateUtil {
      * produces from the open connection. Checked exceptions are rethrown unchanged rather than
      * wrapped.
      */
-    public static Object fetch(Scope scope, String url, Map headers, n50 handler) {
+    public static Object fetch(Scope scope, String url, Map headers, Function1 handler) {
         try {
             if (isSiteUrl(url)) {
                 URLConnection connection = new URL(url).openConnection();
@@ -61,7 +62,7 @@ public abstract class UpdateUtil {
                     for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                         session.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
                     }
-                    return handler.i(session);
+                    return handler.invoke(session);
                 } finally {
                     openSession.close(null);
                     session.disconnect();

@@ -3,12 +3,13 @@ package unnamed;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The till screen's web view lambdas, picked by kind. 0: the AndroidView factory, which hands over the remembered web view.
  * 1: its effect, which destroys the web view when the screen leaves it (a reload's fresh web view, or the screen's end).
  */
-public final class WebViewHooks implements n50 {
+public final class WebViewHooks implements Function1 {
     public final WebView webView;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class WebViewHooks implements n50 {
     }
 
     @Override
-    public Object i(Object arg) {
+    public Object invoke(Object arg) {
         if (kind == 0) {
             return webView;
         }

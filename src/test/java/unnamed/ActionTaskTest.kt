@@ -35,13 +35,13 @@ class ActionTaskTest {
     fun case20CallsTheFunctionWithTheLaunchConfig() {
         val config = LaunchConfig(ClientRole.OWNER, "https://portal.example/", null)
         var got: Any? = null
-        assertSame(Unit, ActionTask(n50 { got = it; Unit }, config, 20).execute())
+        assertSame(Unit, ActionTask({ it: Any? -> got = it; Unit }, config, 20)())
         assertSame(config, got)
     }
 
     @Test
     fun case25AllowOpensInstallSourcesSettings() {
-        ActionTask(OfferState.ALLOW, activity, 25).execute()
+        ActionTask(OfferState.ALLOW, activity, 25)()
         val intent = started()!!
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", intent.action)
         assertEquals("package:com.alphapms.pos", intent.dataString)
@@ -53,18 +53,18 @@ class ActionTaskTest {
         StateStore.pending = true
         // While downloading a tap does nothing.
         StateStore.status.value = OfferState.DOWNLOADING
-        ActionTask(OfferState.READY, activity, 25).execute()
+        ActionTask(OfferState.READY, activity, 25)()
         assertTrue(StateStore.pending)
         // Without the install permission the answer is to ask for it.
         StateStore.status.value = OfferState.READY
         pm.setCanRequestPackageInstalls(false)
-        ActionTask(OfferState.READY, activity, 25).execute()
+        ActionTask(OfferState.READY, activity, 25)()
         assertFalse(StateStore.pending)
         assertEquals(OfferState.ALLOW, StateStore.currentStatus())
         // With it, a downloaded APK is handed to the installer through the file provider.
         pm.setCanRequestPackageInstalls(true)
         StateStore.installer = File(activity.cacheDir, "update/alpha-pos.apk").apply { parentFile!!.mkdirs(); writeText("PK") }
-        ActionTask(OfferState.READY, activity, 25).execute()
+        ActionTask(OfferState.READY, activity, 25)()
         val intent = started()!!
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("content://com.alphapms.pos.files/update/alpha-pos.apk", intent.dataString)
@@ -73,7 +73,7 @@ class ActionTaskTest {
         StateStore.installer = null
         StateStore.context = RuntimeEnvironment.getApplication()
         StateStore.release = UpdateRelease("2.0", 2, "https://elsewhere.example/a.apk")
-        ActionTask(OfferState.FAILED, activity, 25).execute()
+        ActionTask(OfferState.FAILED, activity, 25)()
         val deadline = System.currentTimeMillis() + 10000
         while (StateStore.currentStatus() == OfferState.DOWNLOADING && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(OfferState.FAILED, StateStore.currentStatus())
@@ -82,14 +82,14 @@ class ActionTaskTest {
     @Test
     fun case26OpensTheWebViewStorePage() {
         val webView = PackageInfo().apply { packageName = "com.google.android.webview" }
-        ActionTask(activity, webView, 26).execute()
+        ActionTask(activity, webView, 26)()
         assertEquals("https://play.google.com/store/apps/details?id=com.google.android.webview", started()!!.dataString)
     }
 
     @Test
     fun case27PostsTheStateChangeToTheUiThread() {
         val state = bq0(false)
-        val worker = Thread { ActionTask(activity, state, 27).execute() }
+        val worker = Thread { ActionTask(activity, state, 27)() }
         worker.start()
         worker.join()
         shadowOf(Looper.getMainLooper()).idle()

@@ -45,7 +45,7 @@ class MultiStepDownloadTest {
     private fun check(offset: Long): Any? {
         val connection = URL("http://127.0.0.1:${server.address.port}/a.apk").openConnection() as HttpURLConnection
         val offsetRef = LongHolder().apply { value = offset }
-        return MultiStepTask(offsetRef, info, UpdateRelease("2.0", 2, "https://updates.example/a.apk"), file, ProgressListener {}, 6).i(connection)
+        return MultiStepTask(offsetRef, info, UpdateRelease("2.0", 2, "https://updates.example/a.apk"), file, ProgressListener {}, 6).invoke(connection)
     }
 
     private fun refusal(offset: Long): String? = assertThrows(UpdateException::class.java) { check(offset) }.message

@@ -17,7 +17,7 @@ class MultiStepTaskTest {
         val loading = bq0(false)
         val error = bq0("an earlier error")
         runBlocking {
-            MultiStepTask(bq0("corner.test"), n50 { launched.add(it); Unit }, pq(this), loading, error).i(dg0())
+            MultiStepTask(bq0("corner.test"), { it: Any? -> launched.add(it); Unit }, pq(this), loading, error).invoke(dg0())
             assertEquals(true, loading.value)
             assertNull(error.value)
         }

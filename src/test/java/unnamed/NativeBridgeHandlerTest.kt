@@ -39,7 +39,7 @@ class NativeBridgeHandlerTest {
         SupportLibReflectionUtil.install()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         webView = WebView(activity)
-        val onReset = object : NullaryFunction {
+        val onReset = object : () -> Any? {
             override fun invoke(): Any = Unit.also { resets++ }
         }
         val bridge = NativeBridgeHandler(onReset, pq(CoroutineScope(Dispatchers.Main)), webView, activity, webViews, theme, PinStore(activity))

@@ -16,7 +16,7 @@ class SwitchLambdaTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun save(destination: LaunchConfig): Map<String, *> {
-        SwitchLambda(1, activity, MainActivity::class.java, "saveDestination", "", 0, 2).i(destination)
+        SwitchLambda(1, activity, MainActivity::class.java, "saveDestination", "", 0, 2).invoke(destination)
         assertSame(destination, activity.x.value)
         return activity.getSharedPreferences("destination", 0).all
     }

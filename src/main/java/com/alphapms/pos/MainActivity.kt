@@ -22,7 +22,6 @@ import unnamed.ModelStore
 import unnamed.PosWebScreens
 import unnamed.SwitchLambda
 import unnamed.bq0
-import unnamed.c50
 import unnamed.j60
 
 /** The app's one activity. Its screens come with the app's start. */
@@ -63,9 +62,9 @@ class MainActivity : ComponentActivity() {
         val destination = x.value as LaunchConfig?
         if (destination == null || destination.mode == ClientRole.OWNER) {
             val save = SwitchLambda(1, this, MainActivity::class.java, "saveDestination", "saveDestination(Lunnamed/LaunchConfig;)V", 0, 2)
-            ConnectScreen.ConnectContent(destination, { save.i(it) }, { forgetDestination() })
+            ConnectScreen.ConnectContent(destination, { save(it) }, { forgetDestination() })
         } else {
-            val onReset = remember { c50 { forgetDestination(); Unit } }
+            val onReset = remember { { forgetDestination() } }
             PosWebScreens.showPosScreen(destination, onReset, j60(currentComposer), 0)
         }
     }
