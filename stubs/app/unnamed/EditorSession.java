@@ -1,6 +1,8 @@
 // Stands for Compose's text field selection manager as the library cases use it.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public class EditorSession {
     public MutableState mode;
     public LayoutHolder layoutHolder;

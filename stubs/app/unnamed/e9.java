@@ -2,6 +2,7 @@
 // result goes to the page: PosWebChromeClient.chosen).
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class e9 implements Function1 {
     @Override
     public Object invoke(Object arg) {
         if (kind == 16) {
-            PosWebChromeClient.chosen((bq0) a, (bq0) b, (android.app.Activity) c, (androidx.activity.result.ActivityResult) arg);
+            PosWebChromeClient.chosen((MutableState) a, (MutableState) b, (android.app.Activity) c, (androidx.activity.result.ActivityResult) arg);
         }
         return Unit.INSTANCE;
     }

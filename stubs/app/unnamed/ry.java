@@ -1,6 +1,9 @@
 // Static holder under this minified name (Compose runtime and resources); each member stands for one.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ry {
     // painterResource(id).
     public static bw0 H(int id, j60 composer) {
@@ -10,7 +13,7 @@ public final class ry {
     }
 
     // mutableStateOf(value).
-    public static bq0 G(Object value) {
-        return new bq0(value);
+    public static MutableState G(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

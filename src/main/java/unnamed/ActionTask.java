@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.webkit.WebResourceResponse
+import androidx.compose.runtime.MutableState
 import java.io.ByteArrayInputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -38,10 +39,10 @@ class ClientRequest(
     companion object {
         /** The cache of [config] when it has a pin, else null; a failed pin sets [pinError] to true. */
         @JvmStatic
-        fun forConfig(context: Context, config: LaunchConfig, pinError: MutableState): ClientRequest? {
+        fun forConfig(context: Context, config: LaunchConfig, pinError: MutableState<Any?>): ClientRequest? {
             val pin = config.pin ?: return null
             val host = IoUtil.expectedHost(config) ?: return null
-            return ClientRequest(File(context.cacheDir, "pages/$host"), host, pin) { pinError.setValue(true) }
+            return ClientRequest(File(context.cacheDir, "pages/$host"), host, pin) { pinError.value = true }
         }
 
         /** The copy kept in [file] as a 200 answer, or null when there is none. */

@@ -1,6 +1,6 @@
 /*
- * ConnectScreen.kt's members as the Java screens call them, on their own MutableState (bq0),
- * Modifier (sn0) and Shape (y61) holders.
+ * ConnectScreen.kt's members as the Java screens call them, with its Modifier and Shape in their
+ * holders (sn0, y61).
  */
 package unnamed
 
@@ -17,11 +17,9 @@ object ConnectCalls {
 
     /** Runs [attempt] once at a time; its message (null on success) becomes the [error] text. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun startConnect(scope: pq, attempt: suspend () -> String?, loading: bq0, error: bq0) =
-        ConnectScreen.startConnect(scope, attempt, loading as MutableState<Boolean>, error as MutableState<String?>)
+    fun startConnect(scope: pq, attempt: suspend () -> String?, loading: MutableState<Boolean>, error: MutableState<String?>) =
+        ConnectScreen.startConnect(scope, attempt, loading, error)
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun isLoading(loading: bq0): Boolean = unnamed.isLoading(loading as MutableState<Boolean>)
+    fun isLoading(loading: MutableState<Boolean>): Boolean = unnamed.isLoading(loading)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ public final class ConnectClick implements Function0 {
     public final Object source;
     public final Function1 onLaunch;
     public final pq scope;
-    public final bq0 loading;
-    public final bq0 error;
+    public final MutableState loading;
+    public final MutableState error;
 
-    public ConnectClick(Object source, Function1 onLaunch, pq scope, bq0 loading, bq0 error, byte kind) {
+    public ConnectClick(Object source, Function1 onLaunch, pq scope, MutableState loading, MutableState error, byte kind) {
         this.kind = kind;
         this.source = source;
         this.onLaunch = onLaunch;
@@ -30,7 +31,7 @@ public final class ConnectClick implements Function0 {
         String address;
         switch (kind) {
             case 1:
-                address = (String) ((bq0) source).getValue();
+                address = (String) ((MutableState) source).getValue();
                 break;
             case 2:
                 address = ((a50) source).a;

@@ -78,8 +78,8 @@ fun ConnectLayout(
     // Each wrapper is kept while its state is, so the screen's remembered actions stay too.
     val screen = DeviceSetupScreen(
         isOwner, remember(scope) { pq(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
-        remember(manualEntry) { bq0(manualEntry) }, ae1(found.value), remember(loading) { bq0(loading) }, remember(error) { bq0(error) },
-        wide, remember(address) { bq0(address) }, remember(scanning) { bq0(scanning) },
+        manualEntry, ae1(found.value), loading, error,
+        wide, address, scanning,
     )
     BoxWithConstraints(Modifier.fillMaxSize().focusRequester(focusRequester).focusable()) {
         screen(of.from(this, LocalDensity.current), j60(currentComposer), 0)

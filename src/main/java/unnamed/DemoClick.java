@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class DemoClick implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                ConnectCalls.startConnect((pq) second, new DemoTillAttempt((Function1) first), (bq0) third, (bq0) fourth);
+                ConnectCalls.startConnect((pq) second, new DemoTillAttempt((Function1) first), (MutableState) third, (MutableState) fourth);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DemoClick kind " + kind);

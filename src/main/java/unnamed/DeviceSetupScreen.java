@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.alphapms.pos.R;
@@ -23,15 +24,15 @@ public final class DeviceSetupScreen implements Function3 {
     public final LaunchConfig navigator;
     public final Function0 deviceContent;
     public final fm0 scope;
-    public final bq0 isExpanded;
+    public final MutableState isExpanded;
     public final ae1 networks;
-    public final bq0 isEnabled;
-    public final bq0 status;
+    public final MutableState isEnabled;
+    public final MutableState status;
     public final boolean showLogo;
-    public final bq0 addressInput;
-    public final bq0 isScanning;
+    public final MutableState addressInput;
+    public final MutableState isScanning;
 
-    public DeviceSetupScreen(boolean ownerDevice, pq onConnect, Function1 onClick, LaunchConfig navigator, Function0 deviceContent, fm0 scope, bq0 isExpanded, ae1 networks, bq0 isEnabled, bq0 status, boolean showLogo, bq0 addressInput, bq0 isScanning) {
+    public DeviceSetupScreen(boolean ownerDevice, pq onConnect, Function1 onClick, LaunchConfig navigator, Function0 deviceContent, fm0 scope, MutableState isExpanded, ae1 networks, MutableState isEnabled, MutableState status, boolean showLogo, MutableState addressInput, MutableState isScanning) {
         this.ownerDevice = ownerDevice;
         this.onConnect = onConnect;
         this.onClick = onClick;
@@ -135,8 +136,8 @@ public final class DeviceSetupScreen implements Function3 {
             Function1 onClick = this.onClick;
             boolean pointerInvalid = changedScope | composer.f(onClick);
             Object pointerHandler = composer.K();
-            bq0 isEnabled = this.isEnabled;
-            bq0 status = this.status;
+            MutableState isEnabled = this.isEnabled;
+            MutableState status = this.status;
             p81 empty = gn.a;
             if (pointerInvalid || pointerHandler == empty) {
                 pointerHandler = new HeaderLongPress(onConnect, onClick, isEnabled, status);
@@ -209,7 +210,7 @@ public final class DeviceSetupScreen implements Function3 {
             sn0 messageModifier = ap1.R(modifier, 0.0F, 0.0F, 0.0F, 7);
             wx colorScheme = wk.a;
             yl1.b(message, messageModifier, ((uk) composer.j(colorScheme)).s, cy.q(18), null, 0L, new ui1(3), 0L, 0, false, 0, 0, null, composer, 24624, 261096);
-            bq0 isExpanded = this.isExpanded;
+            MutableState isExpanded = this.isExpanded;
             // Owner devices get two fixed buttons. Other devices get the scan button, the menu
             // hint and the connect flow.
             if (ownerDevice) {
@@ -280,7 +281,7 @@ public final class DeviceSetupScreen implements Function3 {
                     cy.K(setKeyHash, composer, inputRowKeyHash);
                     cy.E(composer);
                     cy.K(setModifier, composer, inputRowMaterialized);
-                    bq0 addressInput = this.addressInput;
+                    MutableState addressInput = this.addressInput;
                     String address = (String) addressInput.getValue();
                     sn0 fieldModifier = pd0.u(new yh0(1.0F, true), focusRequester);
                     fg0 keyboardOptions = new fg0(115);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExpandClick implements Function0 {
     public final byte kind;
-    public final bq0 state;
+    public final MutableState state;
 
-    public ExpandClick(bq0 state, byte kind) {
+    public ExpandClick(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

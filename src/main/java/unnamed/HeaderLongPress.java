@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 public final class HeaderLongPress implements PointerInputEventHandler {
     public final pq scope;
     public final Function1 onLaunch;
-    public final bq0 loading;
-    public final bq0 error;
+    public final MutableState loading;
+    public final MutableState error;
 
-    public HeaderLongPress(pq scope, Function1 onLaunch, bq0 loading, bq0 error) {
+    public HeaderLongPress(pq scope, Function1 onLaunch, MutableState loading, MutableState error) {
         this.scope = scope;
         this.onLaunch = onLaunch;
         this.loading = loading;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -30,8 +31,8 @@ public final class HeaderSemantics implements Function1 {
             case 1: {
                 Function1 onLaunch = (Function1) first;
                 pq scope = (pq) second;
-                bq0 loading = (bq0) third;
-                bq0 error = (bq0) fourth;
+                MutableState loading = (MutableState) third;
+                MutableState error = (MutableState) fourth;
                 SemanticsPropertiesKt.onLongClick((SemanticsPropertyReceiver) arg, "Try the demo till", () -> {
                     ConnectCalls.startConnect(scope, new DemoTillAttempt(onLaunch), loading, error);
                     return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
@@ -25,7 +26,7 @@ public final class LauncherOrMessageCallback implements Function1, WebViewCompat
 
     @Override
     public Object invoke(Object result) {
-        return ((Function1) ((bq0) f).getValue()).invoke(result);
+        return ((Function1) ((MutableState) f).getValue()).invoke(result);
     }
 
     @Override

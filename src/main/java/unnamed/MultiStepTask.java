@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public final class MultiStepTask implements Function1 {
     * Parameter order differs from field order, because the first argument becomes payload and not
     * key.
     */
-   public MultiStepTask(bq0 payload, Function1 key, pq target, bq0 tag, bq0 extra) {
+   public MultiStepTask(MutableState payload, Function1 key, pq target, MutableState tag, MutableState extra) {
       this.kind = 4;
       this.payload = payload;
       this.key = key;
@@ -78,9 +80,9 @@ public final class MultiStepTask implements Function1 {
                em registry = (em) target;
                String requestKey = (String) tag;
                ap1 contract = (ap1) extra;
-               bq0 callbackState = (bq0) payload;
+               MutableState callbackState = (MutableState) payload;
                LauncherOrMessageCallback callback = new LauncherOrMessageCallback(callbackState, (byte) 0);
-               lf1 currentCallback = (bq0) callback.f;
+               State currentCallback = (MutableState) callback.f;
                Bundle savedResults = registry.g;
                Map keyByCode = registry.a;
                LinkedHashMap pendingResults = registry.f;
@@ -192,11 +194,11 @@ public final class MultiStepTask implements Function1 {
                return sample != null;
             }
             case 4: {
-               lf1 text = (bq0) payload;
+               State text = (MutableState) payload;
                Function1 onSubmit = (Function1) key;
                pq scope = (pq) target;
-               bq0 firstState = (bq0) tag;
-               bq0 secondState = (bq0) extra;
+               MutableState firstState = (MutableState) tag;
+               MutableState secondState = (MutableState) extra;
                ((dg0) arg).getClass();
                String value = (String) text.getValue();
                ConnectCalls.startConnect(scope, new AddressAttempt(value, onSubmit, null, (byte) 2), firstState, secondState);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.BatteryManager;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -19,13 +20,13 @@ public final class NativeBridgeHandler implements Function3 {
     public final Function0 $settings;
     public final TaskScope $scope;
     public final LinkedHashSet $webViews;
-    public final StateHolder $themeState;
+    public final MutableState $themeState;
     public final PinStore $pinStore;
 
     // the WebView the bridge is attached to is accepted but not kept
     public NativeBridgeHandler(Function0 $settings, TaskScope $scope, WebView $this_apply,
             Activity activity, LinkedHashSet $webViews,
-            StateHolder $themeState, PinStore $pinStore) {
+            MutableState $themeState, PinStore $pinStore) {
         this.$settings = $settings;
         this.$scope = $scope;
         this.activity = activity;

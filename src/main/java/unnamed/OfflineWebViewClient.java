@@ -25,6 +25,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

@@ -14,14 +14,15 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.runtime.MutableState;
 import java.net.URI;
 
 public final class PageLoadClient extends WebViewClient {
     public final LaunchConfig destination;
     public final Activity activity;
-    public final ObservableValue errorUrl;
-    public final ObservableValue loadingState;
-    public final ObservableValue lastUrl;
+    public final MutableState errorUrl;
+    public final MutableState loadingState;
+    public final MutableState lastUrl;
     public final RetryCounter retryCounter;
 
     public String pendingUrl;
@@ -34,9 +35,9 @@ public final class PageLoadClient extends WebViewClient {
     public PageLoadClient(
             LaunchConfig destination,
             Activity activity,
-            ObservableValue errorUrl,
-            ObservableValue loadingState,
-            ObservableValue lastUrl,
+            MutableState errorUrl,
+            MutableState loadingState,
+            MutableState lastUrl,
             RetryCounter retryCounter
     ) {
         super();

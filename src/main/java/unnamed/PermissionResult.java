@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 public final class PermissionResult implements Function1 {
     public final Activity activity;
     public final fm0 chooserLauncher;
-    public final bq0 imagesOnly;
-    public final bq0 photoFile;
+    public final MutableState imagesOnly;
+    public final MutableState photoFile;
     public final byte kind;
 
-    public PermissionResult(Activity activity, fm0 chooserLauncher, bq0 imagesOnly, bq0 photoFile, byte kind) {
+    public PermissionResult(Activity activity, fm0 chooserLauncher, MutableState imagesOnly, MutableState photoFile, byte kind) {
         this.activity = activity;
         this.chooserLauncher = chooserLauncher;
         this.imagesOnly = imagesOnly;

@@ -6,6 +6,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 /**
@@ -16,10 +17,10 @@ import java.io.File
 class PosWebChromeClient(
     private val activity: Activity,
     private val permissionLauncher: fm0,
-    private val filePathCallback: bq0,
-    private val imagesOnly: bq0,
+    private val filePathCallback: MutableState<Any?>,
+    private val imagesOnly: MutableState<Any?>,
     private val chooserLauncher: fm0,
-    private val photoFile: bq0,
+    private val photoFile: MutableState<Any?>,
 ) : WebChromeClient() {
     override fun onShowFileChooser(view: WebView, callback: ValueCallback<Array<Uri>>, params: FileChooserParams): Boolean {
         @Suppress("UNCHECKED_CAST")
@@ -41,7 +42,7 @@ class PosWebChromeClient(
          * taken, else nothing (a cancel).
          */
         @JvmStatic
-        fun chosen(photoFile: bq0, filePathCallback: bq0, activity: Activity, result: ActivityResult) {
+        fun chosen(photoFile: MutableState<Any?>, filePathCallback: MutableState<Any?>, activity: Activity, result: ActivityResult) {
             @Suppress("UNCHECKED_CAST")
             val callback = filePathCallback.value as ValueCallback<Array<Uri>?>? ?: return
             filePathCallback.value = null

@@ -12,6 +12,7 @@ import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
 import com.alphapms.pos.R;
@@ -345,7 +346,7 @@ public abstract class PosWebScreens {
                     rememberedTheme = ry.G(null);
                     composer.e0(rememberedTheme);
                 }
-                bq0 themeColor = (bq0) rememberedTheme;
+                MutableState themeColor = (MutableState) rememberedTheme;
                 pk theme = (pk) themeColor.getValue();
                 long background;
                 if (theme != null) {
@@ -363,13 +364,13 @@ public abstract class PosWebScreens {
                     rememberedUrl = ry.G(startUrl == null ? url : startUrl);
                     composer.e0(rememberedUrl);
                 }
-                bq0 currentUrl = (bq0) rememberedUrl;
+                MutableState currentUrl = (MutableState) rememberedUrl;
                 Object rememberedFailure = composer.K();
                 if (rememberedFailure == empty) {
                     rememberedFailure = ry.G(null);
                     composer.e0(rememberedFailure);
                 }
-                bq0 failedUrl = (bq0) rememberedFailure;
+                MutableState failedUrl = (MutableState) rememberedFailure;
                 Object rememberedKey = composer.K();
                 if (rememberedKey == empty) {
                     rememberedKey = new ow0(0);
@@ -381,19 +382,19 @@ public abstract class PosWebScreens {
                     rememberedCallback = ry.G(null);
                     composer.e0(rememberedCallback);
                 }
-                bq0 filePathCallback = (bq0) rememberedCallback;
+                MutableState filePathCallback = (MutableState) rememberedCallback;
                 Object rememberedImagesOnly = composer.K();
                 if (rememberedImagesOnly == empty) {
                     rememberedImagesOnly = ry.G(Boolean.FALSE);
                     composer.e0(rememberedImagesOnly);
                 }
-                bq0 imagesOnly = (bq0) rememberedImagesOnly;
+                MutableState imagesOnly = (MutableState) rememberedImagesOnly;
                 Object rememberedPhoto = composer.K();
                 if (rememberedPhoto == empty) {
                     rememberedPhoto = ry.G(null);
                     composer.e0(rememberedPhoto);
                 }
-                bq0 photoFile = (bq0) rememberedPhoto;
+                MutableState photoFile = (MutableState) rememberedPhoto;
                 e2 chooserContract = new e2((byte) 1);
                 boolean activityChanged = composer.h(activity);
                 Object onChosen = composer.K();
@@ -456,7 +457,7 @@ public abstract class PosWebScreens {
                     rememberedLoading = ry.G(Boolean.TRUE);
                     composer.e0(rememberedLoading);
                 }
-                bq0 loading = (bq0) rememberedLoading;
+                MutableState loading = (MutableState) rememberedLoading;
                 Object rememberedView = composer.K();
                 if (rememberedView == empty) {
                     LinkedHashSet bridgeEntries = new LinkedHashSet<>();
@@ -472,7 +473,7 @@ public abstract class PosWebScreens {
                     // Colour 0 is fully transparent, so the box background shows until the page
                     // paints.
                     webView.setBackgroundColor(0);
-                    bq0 sslError = ry.G(Boolean.FALSE);
+                    MutableState sslError = ry.G(Boolean.FALSE);
                     OfflineWebViewClient webViewClient = new OfflineWebViewClient(endpoint, activity, ClientRequest.forConfig(activity, endpoint, sslError), sslError, failedUrl, loading, currentUrl,
                             reloadKey);
                     webView.setWebViewClient(webViewClient);
@@ -598,7 +599,7 @@ public abstract class PosWebScreens {
     /**
      * Camera capture is offered only for image requests, and only when the CAMERA check returns 0.
      */
-    public static final void launchFileChooser(Activity activity, fm0 chooserLauncher, bq0 imagesOnly, bq0 photoFile) {
+    public static final void launchFileChooser(Activity activity, fm0 chooserLauncher, MutableState imagesOnly, MutableState photoFile) {
         Intent chooser = Intent.createChooser(new Intent("android.intent.action.GET_CONTENT")
                 .addCategory("android.intent.category.OPENABLE")
                 .setType(((Boolean) imagesOnly.getValue()).booleanValue() ? "image/*" : "*/*"), null);

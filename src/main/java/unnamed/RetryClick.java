@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class RetryClick implements Function0 {
     public final WebView webView;
     public final String failed;
-    public final bq0 failedUrl;
-    public final bq0 loading;
+    public final MutableState failedUrl;
+    public final MutableState loading;
     public final byte kind;
 
-    public RetryClick(WebView webView, String failed, bq0 failedUrl, bq0 loading, byte kind) {
+    public RetryClick(WebView webView, String failed, MutableState failedUrl, MutableState loading, byte kind) {
         this.webView = webView;
         this.failed = failed;
         this.failedUrl = failedUrl;

@@ -1,9 +1,11 @@
 /*
- * Creates and refreshes StateHolder nodes bound to one ConnectionWorker. Two factories count as
+ * Creates and refreshes MutableState nodes bound to one ConnectionWorker. Two factories count as
  * equal when they hold the same worker instance, so an equal factory can update a node that
  * another one created.
  */
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 
 final class StateHolderFactory extends StateFactory {
     public final ConnectionWorker stateKey;
@@ -24,7 +26,7 @@ final class StateHolderFactory extends StateFactory {
     @Override
     public final void updateNode(StateNode node) {
         ConnectionWorker key;
-        // The cast throws ClassCastException when the node is not a StateHolder.
+        // The cast throws ClassCastException when the node is not a MutableState.
         SizeChangedNode holder = (SizeChangedNode) node;
         key = this.stateKey;
         holder.worker = key;

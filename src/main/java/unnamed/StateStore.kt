@@ -6,19 +6,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.File
 
 /** Where an update offer stands. */
 enum class OfferState { ALLOW, DOWNLOADING, INTERRUPTED, READY, FAILED }
 
 object StateStore {
     /** The offer's [OfferState]; null before any answer. */
-    @JvmField val status = bq0(null as Any?)
+    @JvmField val status = mutableStateOf<Any?>(null)
     /** A message for the user, or null. */
-    @JvmField val message = bq0(null as Any?)
+    @JvmField val message = mutableStateOf<Any?>(null)
     @JvmField var pending = false
     /** The downloaded and verified APK, once there is one. */
     @JvmField var installer: File? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * side.
  */
 public final class SweepArcDrawer implements Function1 {
-   public final lf1 sweepFraction;
+   public final State sweepFraction;
    public final boolean clockwise;
    public final float startAngle;
    public final float sweepOffset;
-   public final lf1 startFraction;
-   public final lf1 endFraction;
+   public final State startFraction;
+   public final State endFraction;
    public final long strokeStart;
    public final mg1 strokeStyle;
    public final long strokeSweep;

@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.graphics.RectF;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -52,7 +53,7 @@ public final class SwitchLambda2 implements PairCallback {
                 Coroutines.launch(node.coroutineScope(), null, new MoveTask(node, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             case 2:
-                StateValue state = (MutableStateValue) this.target;
+                StateValue state = (MutableState) this.target;
                 UiComposer composer2 = (UiComposer) obj;
                 int intValue3 = (Integer) obj2;
                 // Same change-flag gate as kind 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextChange implements Function1 {
     public final byte kind;
-    public final bq0 state;
+    public final MutableState state;
 
-    public TextChange(bq0 state, byte kind) {
+    public TextChange(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A state change run later, on the thread it is posted to (ActionTask case 27 posts it to the UI
  * thread). Kind 18, the one built, raises the flag the state holds.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -88,7 +89,7 @@ class ActionTaskTest {
 
     @Test
     fun case27PostsTheStateChangeToTheUiThread() {
-        val state = bq0(false)
+        val state = mutableStateOf<Any?>(false)
         val worker = Thread { ActionTask(activity, state, 27)() }
         worker.start()
         worker.join()

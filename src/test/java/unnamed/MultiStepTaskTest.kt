@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,10 +15,10 @@ class MultiStepTaskTest {
         TillServer.pins.clear()
         TillServer.health["corner.test"] = TillServer.identity("3.1", "Corner Cafe", "corner", "till7")
         val launched = mutableListOf<Any?>()
-        val loading = bq0(false)
-        val error = bq0("an earlier error")
+        val loading = mutableStateOf<Any?>(false)
+        val error = mutableStateOf<Any?>("an earlier error")
         runBlocking {
-            MultiStepTask(bq0("corner.test"), { it: Any? -> launched.add(it); Unit }, pq(this), loading, error).invoke(dg0())
+            MultiStepTask(mutableStateOf<Any?>("corner.test"), { it: Any? -> launched.add(it); Unit }, pq(this), loading, error).invoke(dg0())
             assertEquals(true, loading.value)
             assertNull(error.value)
         }

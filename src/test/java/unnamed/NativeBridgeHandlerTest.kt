@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -30,7 +31,7 @@ class NativeBridgeHandlerTest {
     private lateinit var activity: ComponentActivity
     private lateinit var webView: WebView
     private val webViews = LinkedHashSet<Any?>()
-    private val theme = bq0(null as Any?)
+    private val theme = mutableStateOf<Any?>(null)
     private var resets = 0
     private var id = 0
 

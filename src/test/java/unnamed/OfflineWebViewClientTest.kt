@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -30,10 +31,10 @@ class OfflineWebViewClientTest {
     private val config = LaunchConfig(ClientRole.VENUE, "https://corner.test/", "https://corner.test/enrol/k", TillServer.certSha256)
     private lateinit var activity: Activity
     private lateinit var webView: WebView
-    private val sslError = bq0(false)
-    private val errorUrl = bq0(null as Any?)
-    private val loading = bq0(true)
-    private val lastPage = bq0(null as Any?)
+    private val sslError = mutableStateOf<Any?>(false)
+    private val errorUrl = mutableStateOf<Any?>(null)
+    private val loading = mutableStateOf<Any?>(true)
+    private val lastPage = mutableStateOf<Any?>(null)
     private var pinFailures = 0
 
     private class Request(url: String, private val main: Boolean = true) : WebResourceRequest {

@@ -11,6 +11,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import unnamed.ActivityLifecycleObserver
 import unnamed.ClientRole
@@ -21,13 +22,12 @@ import unnamed.LaunchConfig
 import unnamed.ModelStore
 import unnamed.PosWebScreens
 import unnamed.SwitchLambda
-import unnamed.bq0
 import unnamed.j60
 
 /** The app's one activity. Its screens come with the app's start. */
 class MainActivity : ComponentActivity() {
     /** The destination the app opens, as last saved (SwitchLambda case 2 publishes it here). */
-    @JvmField val x = bq0(null as Any?)
+    @JvmField val x = mutableStateOf<Any?>(null)
 
     /** The activity's context, once created (cleared on destroy). */
     @JvmField val contextHelper = ContextHelper()
