@@ -27,8 +27,8 @@ public final class pd0 {
 
     // createCompositionCoroutineScope(EmptyCoroutineContext, composer): the scope that rememberCoroutineScope keeps (the caller
     // remembers it itself).
-    public static pq r(j60 composer) {
-        return new pq(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+    public static RememberedScope r(j60 composer) {
+        return new RememberedScope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 composer.composer));
     }
 

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The variant picks the job: 0 launches two tasks in the given scope, any other value downloads an
@@ -36,14 +37,14 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
             switch (this.variant) {
                 case 0:
                     ResultUtil.throwOnFailure(obj);
-                    Scope scope = (Scope) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     // Both tasks share the scope, so they run concurrently and are cancelled with
                     // it; only the second job is returned.
                     Coroutines.launch(scope, null, new BridgeTask((ShellModel) this.first, (RouteState) this.second, (UiHost) this.third, null, (byte) 1), 3);
                     return Coroutines.launch(scope, null, new WatchTask((ShellModel) this.first, (ActionSink) this.callback, null, (byte) 5), 3);
                 default:
                     ResultUtil.throwOnFailure(obj);
-                    Scope downloadScope = (Scope) this.scope;
+                    CoroutineScope downloadScope = (CoroutineScope) this.scope;
                     TextPattern versionPattern = UpdateUtil.versionPattern;
                     Context context = (Context) this.first;
                     File file = new File(context.getCacheDir(), "update");
@@ -157,10 +158,10 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                apkDownloader = (ApkDownloader) create((Completion) obj2, (Scope) obj);
+                apkDownloader = (ApkDownloader) create((Completion) obj2, (CoroutineScope) obj);
                 break;
             default:
-                apkDownloader = (ApkDownloader) create((Completion) obj2, (Scope) obj);
+                apkDownloader = (ApkDownloader) create((Completion) obj2, (CoroutineScope) obj);
                 break;
         }
         return apkDownloader.invokeSuspend(unit);

@@ -17,7 +17,7 @@ object ConnectCalls {
 
     /** Runs [attempt] once at a time; its message (null on success) becomes the [error] text. */
     @JvmStatic
-    fun startConnect(scope: pq, attempt: suspend () -> String?, loading: MutableState<Boolean>, error: MutableState<String?>) =
+    fun startConnect(scope: RememberedScope, attempt: suspend () -> String?, loading: MutableState<Boolean>, error: MutableState<String?>) =
         ConnectScreen.startConnect(scope, attempt, loading, error)
 
     @JvmStatic

@@ -13,11 +13,11 @@ public final class ConnectClick implements Function0 {
     public final byte kind;
     public final Object source;
     public final Function1 onLaunch;
-    public final pq scope;
+    public final RememberedScope scope;
     public final MutableState loading;
     public final MutableState error;
 
-    public ConnectClick(Object source, Function1 onLaunch, pq scope, MutableState loading, MutableState error, byte kind) {
+    public ConnectClick(Object source, Function1 onLaunch, RememberedScope scope, MutableState loading, MutableState error, byte kind) {
         this.kind = kind;
         this.source = source;
         this.onLaunch = onLaunch;

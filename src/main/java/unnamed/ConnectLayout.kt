@@ -77,7 +77,7 @@ fun ConnectLayout(
     val onDemoClick = remember(onDemo) { { onDemo() } }
     // Each wrapper is kept while its state is, so the screen's remembered actions stay too.
     val screen = DeviceSetupScreen(
-        isOwner, remember(scope) { pq(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
+        isOwner, remember(scope) { RememberedScope(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
         manualEntry, ae1(found.value), loading, error,
         wide, address, scanning,
     )

@@ -28,7 +28,7 @@ public final class DemoClick implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                ConnectCalls.startConnect((pq) second, new DemoTillAttempt((Function1) first), (MutableState) third, (MutableState) fourth);
+                ConnectCalls.startConnect((RememberedScope) second, new DemoTillAttempt((Function1) first), (MutableState) third, (MutableState) fourth);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DemoClick kind " + kind);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DeviceSetupScreen implements Function3 {
     public final boolean ownerDevice;
-    public final pq onConnect;
+    public final RememberedScope onConnect;
     public final Function1 onClick;
     public final LaunchConfig navigator;
     public final Function0 deviceContent;
@@ -32,7 +32,7 @@ public final class DeviceSetupScreen implements Function3 {
     public final MutableState addressInput;
     public final MutableState isScanning;
 
-    public DeviceSetupScreen(boolean ownerDevice, pq onConnect, Function1 onClick, LaunchConfig navigator, Function0 deviceContent, fm0 scope, MutableState isExpanded, ae1 networks, MutableState isEnabled, MutableState status, boolean showLogo, MutableState addressInput, MutableState isScanning) {
+    public DeviceSetupScreen(boolean ownerDevice, RememberedScope onConnect, Function1 onClick, LaunchConfig navigator, Function0 deviceContent, fm0 scope, MutableState isExpanded, ae1 networks, MutableState isEnabled, MutableState status, boolean showLogo, MutableState addressInput, MutableState isScanning) {
         this.ownerDevice = ownerDevice;
         this.onConnect = onConnect;
         this.onClick = onClick;
@@ -129,7 +129,7 @@ public final class DeviceSetupScreen implements Function3 {
             cy.K(setKeyHash, composer, columnKeyHash);
             cy.E(composer);
             cy.K(setModifier, composer, columnMaterialized);
-            pq onConnect = this.onConnect;
+            RememberedScope onConnect = this.onConnect;
             // Rebuilt only when onConnect or onClick changes or the slot is still empty. isEnabled
             // and status are captured, but a change to them alone does not rebuild it.
             boolean changedScope = composer.h(onConnect);

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * time, as the demo button does.
  */
 public final class HeaderLongPress implements PointerInputEventHandler {
-    public final pq scope;
+    public final RememberedScope scope;
     public final Function1 onLaunch;
     public final MutableState loading;
     public final MutableState error;
 
-    public HeaderLongPress(pq scope, Function1 onLaunch, MutableState loading, MutableState error) {
+    public HeaderLongPress(RememberedScope scope, Function1 onLaunch, MutableState loading, MutableState error) {
         this.scope = scope;
         this.onLaunch = onLaunch;
         this.loading = loading;

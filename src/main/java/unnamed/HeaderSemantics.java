@@ -30,7 +30,7 @@ public final class HeaderSemantics implements Function1 {
         switch (kind) {
             case 1: {
                 Function1 onLaunch = (Function1) first;
-                pq scope = (pq) second;
+                RememberedScope scope = (RememberedScope) second;
                 MutableState loading = (MutableState) third;
                 MutableState error = (MutableState) fourth;
                 SemanticsPropertiesKt.onLongClick((SemanticsPropertyReceiver) arg, "Try the demo till", () -> {

@@ -45,7 +45,7 @@ public final class MultiStepTask implements Function1 {
     * Parameter order differs from field order, because the first argument becomes payload and not
     * key.
     */
-   public MultiStepTask(MutableState payload, Function1 key, pq target, MutableState tag, MutableState extra) {
+   public MultiStepTask(MutableState payload, Function1 key, RememberedScope target, MutableState tag, MutableState extra) {
       this.kind = 4;
       this.payload = payload;
       this.key = key;
@@ -196,7 +196,7 @@ public final class MultiStepTask implements Function1 {
             case 4: {
                State text = (MutableState) payload;
                Function1 onSubmit = (Function1) key;
-               pq scope = (pq) target;
+               RememberedScope scope = (RememberedScope) target;
                MutableState firstState = (MutableState) tag;
                MutableState secondState = (MutableState) extra;
                ((dg0) arg).getClass();

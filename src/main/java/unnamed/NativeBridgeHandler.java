@@ -14,17 +14,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NativeBridgeHandler implements Function3 {
     public final Activity activity;
     public final Function0 $settings;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final LinkedHashSet $webViews;
     public final MutableState $themeState;
     public final PinStore $pinStore;
 
     // the WebView the bridge is attached to is accepted but not kept
-    public NativeBridgeHandler(Function0 $settings, TaskScope $scope, WebView $this_apply,
+    public NativeBridgeHandler(Function0 $settings, CoroutineScope $scope, WebView $this_apply,
             Activity activity, LinkedHashSet $webViews,
             MutableState $themeState, PinStore $pinStore) {
         this.$settings = $settings;

@@ -334,7 +334,7 @@ public abstract class PosWebScreens {
                     rememberedScope = pd0.r(composer);
                     composer.e0(rememberedScope);
                 }
-                pq coroutineScope = (pq) rememberedScope;
+                RememberedScope coroutineScope = (RememberedScope) rememberedScope;
                 Object rememberedServices = composer.K();
                 if (rememberedServices == empty) {
                     rememberedServices = new PinStore(activity);

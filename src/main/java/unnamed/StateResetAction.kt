@@ -6,7 +6,7 @@
 package unnamed
 
 class StateResetAction {
-    suspend operator fun invoke(scope: pq) {
+    suspend operator fun invoke(scope: RememberedScope) {
         try {
             CoroutineRunner.runOn(
                 DefaultDispatcher.instance,

@@ -14,7 +14,7 @@ class SuspendCaseAction(
     private val caseIndex: Byte
 ) {
     // caseIndex selects the type of target and the action run on it
-    suspend operator fun invoke(scope: pq): Any? {
+    suspend operator fun invoke(scope: RememberedScope): Any? {
         // Any tag outside 0..8, including negative bytes, falls to runDefault, which treats the
         // target as a ClientRequest.
         return when (caseIndex) {
@@ -31,7 +31,7 @@ class SuspendCaseAction(
         }
     }
 
-    private suspend fun runCase0(scope: pq) {
+    private suspend fun runCase0(scope: RememberedScope) {
         val channelSource = target as ChannelSource
         // Three fresh refs go to a collector built with its own tag 2, which then consumes the
         // source holder's runner.
@@ -45,17 +45,17 @@ class SuspendCaseAction(
         )
     }
 
-    private suspend fun runCase1(scope: pq) {
+    private suspend fun runCase1(scope: RememberedScope) {
         val provider = target as DelayProvider
         DelayUtils.await(provider, null)
     }
 
-    private suspend fun runCase2(scope: pq) {
+    private suspend fun runCase2(scope: RememberedScope) {
         val task = target as PendingTask
         task.await()
     }
 
-    private suspend fun runCase3(scope: pq): Any? {
+    private suspend fun runCase3(scope: RememberedScope): Any? {
         val holder = target as StateHolder2
         val value = holder.content
         // Only the holder's content is passed on, and the result of the scoped run is what invoke
@@ -64,13 +64,13 @@ class SuspendCaseAction(
         return ScopeLauncher.runScoped(flowAction)
     }
 
-    private suspend fun runCase4(scope: pq) {
+    private suspend fun runCase4(scope: RememberedScope) {
         val resource = target as ResourceHandle
         val effect = ActionEffect(resource, null, 0.toByte())
         ScopeLauncher.runScoped(effect)
     }
 
-    private suspend fun runCase5(scope: pq) {
+    private suspend fun runCase5(scope: RememberedScope) {
         val session = target as EditorSession
         var selected: StyledText? = null
         // The cut happens only when the range is non-empty and the session is editable; otherwise
@@ -105,12 +105,12 @@ class SuspendCaseAction(
         }
     }
 
-    private suspend fun runCase6(scope: pq) {
+    private suspend fun runCase6(scope: RememberedScope) {
         val worker = target as ConnectionWorker
         worker.work()
     }
 
-    private suspend fun runCase7(scope: pq) {
+    private suspend fun runCase7(scope: RememberedScope) {
         val client = target as ViewModelCore
         val valueHolder = ValueHolder()
         val runner = client.holder.runner
@@ -118,7 +118,7 @@ class SuspendCaseAction(
         SequenceRunner.consume(runner, changeHandler)
     }
 
-    private suspend fun runCase8(scope: pq): Nothing {
+    private suspend fun runCase8(scope: RememberedScope): Nothing {
         val connection = target as HttpURLConnection
         // Never returns normally; the connection is closed on the way out
         try {
@@ -128,7 +128,7 @@ class SuspendCaseAction(
         }
     }
 
-    private suspend fun runDefault(scope: pq) {
+    private suspend fun runDefault(scope: RememberedScope) {
         val request = target as ClientRequest
         val dispatcher = DefaultDispatcher.instance
         // The request is wrapped with tag 2 and run on the default dispatcher, so invoke suspends

@@ -28,6 +28,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UpdateUtil {
     /**
@@ -41,7 +42,7 @@ public abstract class UpdateUtil {
      * produces from the open connection. Checked exceptions are rethrown unchanged rather than
      * wrapped.
      */
-    public static Object fetch(Scope scope, String url, Map headers, Function1 handler) {
+    public static Object fetch(CoroutineScope scope, String url, Map headers, Function1 handler) {
         try {
             if (isSiteUrl(url)) {
                 URLConnection connection = new URL(url).openConnection();

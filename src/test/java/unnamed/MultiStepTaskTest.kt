@@ -18,7 +18,7 @@ class MultiStepTaskTest {
         val loading = mutableStateOf<Any?>(false)
         val error = mutableStateOf<Any?>("an earlier error")
         runBlocking {
-            MultiStepTask(mutableStateOf<Any?>("corner.test"), { it: Any? -> launched.add(it); Unit }, pq(this), loading, error).invoke(dg0())
+            MultiStepTask(mutableStateOf<Any?>("corner.test"), { it: Any? -> launched.add(it); Unit }, RememberedScope(this), loading, error).invoke(dg0())
             assertEquals(true, loading.value)
             assertNull(error.value)
         }

@@ -43,7 +43,7 @@ class NativeBridgeHandlerTest {
         val onReset = object : () -> Any? {
             override fun invoke(): Any = Unit.also { resets++ }
         }
-        val bridge = NativeBridgeHandler(onReset, pq(CoroutineScope(Dispatchers.Main)), webView, activity, webViews, theme, PinStore(activity))
+        val bridge = NativeBridgeHandler(onReset, RememberedScope(CoroutineScope(Dispatchers.Main)), webView, activity, webViews, theme, PinStore(activity))
         WebViewCompat.addWebMessageListener(webView, "alphaNative", setOf("https://corner.test"), LauncherOrMessageCallback(bridge, 1))
     }
 

@@ -40,7 +40,7 @@ class UpdateUtilTest {
         assertFalse(UpdateUtil.isSiteUrl("https://updates.example.evil/a.apk"))
         assertFalse(UpdateUtil.isSiteUrl("https://updates example/"))
         @Suppress("OPT_IN_USAGE")
-        assertNull(UpdateUtil.fetch(pq(GlobalScope), "https://elsewhere.example/a.apk", emptyMap<String, String>(), { true }))
+        assertNull(UpdateUtil.fetch(RememberedScope(GlobalScope), "https://elsewhere.example/a.apk", emptyMap<String, String>(), { true }))
     }
 
     /** Downloads from a server that sends [body] with [length] (0: chunked, no Content-Length). */

@@ -1,15 +1,16 @@
-// Stands for kotlinx.coroutines.CoroutineScope: wraps a real scope. Remembered in a composition (as
+// A kotlinx.coroutines CoroutineScope that wraps a real scope. Remembered in a composition (as
 // rememberCoroutineScope's canceller is), it cancels the scope when the composition forgets it.
 package unnamed;
 
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class pq implements TaskScope, Scope, CoroutineScope, RememberObserver {
-    public final kotlinx.coroutines.CoroutineScope scope;
+public final class RememberedScope implements CoroutineScope, RememberObserver {
+    public final CoroutineScope scope;
 
-    public pq(kotlinx.coroutines.CoroutineScope scope) {
+    public RememberedScope(CoroutineScope scope) {
         this.scope = scope;
     }
 

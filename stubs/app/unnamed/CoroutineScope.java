@@ -1,5 +1,0 @@
-// Another name the Java files use for kotlinx.coroutines.CoroutineScope; pq is the one class of it.
-package unnamed;
-
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}
