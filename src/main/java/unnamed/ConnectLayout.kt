@@ -57,7 +57,7 @@ fun ConnectLayout(
     focusRequester: FocusRequester,
     loading: MutableState<Boolean>,
     error: MutableState<String?>,
-    wide: Boolean,
+    darkTheme: Boolean,
     address: MutableState<String>,
     scanning: MutableState<Boolean>,
 ) {
@@ -79,7 +79,7 @@ fun ConnectLayout(
     val screen = DeviceSetupScreen(
         isOwner, remember(scope) { RememberedScope(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
         manualEntry, ae1(found.value), loading, error,
-        wide, address, scanning,
+        darkTheme, address, scanning,
     )
     BoxWithConstraints(Modifier.fillMaxSize().focusRequester(focusRequester).focusable()) {
         screen(of.from(this, LocalDensity.current), j60(currentComposer), 0)

@@ -51,24 +51,24 @@ object ConnectScreen {
 
     @Composable
     fun ConnectContent(
-        rwCloseable: LaunchConfig?,
+        destination: LaunchConfig?,
         onLaunch: (LaunchConfig) -> Unit,
         onDemo: () -> Unit,
     ) {
-        val fillerCapacity = isSystemInDarkTheme()
-        val drawableVisibleOwner = rememberCoroutineScope()
-        val combinedDrawable = remember { mutableStateOf(false) }
-        val baseline = remember { mutableStateOf<String?>(null) }
-        val pendingReset = rememberSaveable { mutableStateOf("") }
+        val darkTheme = isSystemInDarkTheme()
+        val scope = rememberCoroutineScope()
+        val loading = remember { mutableStateOf(false) }
+        val error = remember { mutableStateOf<String?>(null) }
+        val address = rememberSaveable { mutableStateOf("") }
         val manualEntry = rememberSaveable { mutableStateOf(false) }
         val focusRequester = remember { FocusRequester() }
-        val roundDrawable = remember { mutableStateOf(false) }
+        val scanning = remember { mutableStateOf(false) }
         // A null config counts as not owner.
-        val isOwner = rwCloseable?.mode == ClientRole.OWNER
+        val isOwner = destination?.mode == ClientRole.OWNER
         // A null result, such as a cancelled activity, starts nothing.
         val launcher = rememberLauncherForActivityResult(ConnectResultContract()) { result ->
             result?.let { config ->
-                startConnect(drawableVisibleOwner, { connectVenue(onLaunch, config) }, combinedDrawable, baseline)
+                startConnect(scope, { connectVenue(onLaunch, config) }, loading, error)
             }
         }
         val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -77,7 +77,7 @@ object ConnectScreen {
             // The effect is keyed on the lifecycle, so it restarts only when a different lifecycle
             // is supplied.
             LaunchedEffect(lifecycle) {
-                focusOnResume(lifecycle, focusRequester, roundDrawable)
+                focusOnResume(lifecycle, focusRequester, scanning)
             }
         }
         // The composition's context must be an Activity, or this cast throws.
@@ -87,38 +87,38 @@ object ConnectScreen {
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
             ConnectLayout(
                 isOwner,
-                drawableVisibleOwner,
+                scope,
                 onLaunch,
-                rwCloseable,
+                destination,
                 onDemo,
                 launcher,
                 manualEntry,
                 focusRequester,
-                combinedDrawable,
-                baseline,
-                fillerCapacity,
-                pendingReset,
-                roundDrawable,
+                loading,
+                error,
+                darkTheme,
+                address,
+                scanning,
             )
         }
     }
 
     // Runs [attempt] once at a time; its message (null on success) becomes the error text.
     internal fun startConnect(
-        drawableVisibleOwner: CoroutineScope,
+        scope: CoroutineScope,
         attempt: suspend () -> String?,
-        combinedDrawable: MutableState<Boolean>,
-        baseline: MutableState<String?>,
+        loading: MutableState<Boolean>,
+        error: MutableState<String?>,
     ) {
         // A tap during a running attempt is dropped.
-        if (isLoading(combinedDrawable)) return
+        if (isLoading(loading)) return
         // The flag is set before launching, so a second call in the same frame already sees it.
-        combinedDrawable.value = true
-        baseline.value = null
-        drawableVisibleOwner.launch {
+        loading.value = true
+        error.value = null
+        scope.launch {
             // null on success clears the error.
-            baseline.value = attempt()
-            combinedDrawable.value = false
+            error.value = attempt()
+            loading.value = false
         }
     }
 
@@ -140,4 +140,4 @@ internal suspend fun connectVenue(
     return null
 }
 
-internal fun isLoading(combinedDrawable: MutableState<Boolean>): Boolean = combinedDrawable.value
+internal fun isLoading(loading: MutableState<Boolean>): Boolean = loading.value
