@@ -49,18 +49,18 @@ public final class DeviceSetupScreen implements Function3 {
     }
 
     /**
-     * o is the box scope, o1 the composer and o2 the changed bits. The return value is always
+     * boxScopeArg is the box scope, composerArg the composer and changedArg the changed bits. The return value is always
      * unit, whether the body runs or not.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
+    public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
         o9 setModifier = e3.y;
         o9 setKeyHash = e3.B;
         o9 setLocals = e3.z;
         o9 setMeasurePolicy = e3.A;
-        of boxScope = (of) o;
-        j60 composer = (j60) o1;
-        int changed = (Integer) o2;
+        of boxScope = (of) boxScopeArg;
+        j60 composer = (j60) composerArg;
+        int changed = (Integer) changedArg;
         he rowAlignment = e3.p;
         long constraints = boxScope.b;
         vt density = boxScope.a;

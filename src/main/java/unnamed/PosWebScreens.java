@@ -181,7 +181,6 @@ public abstract class PosWebScreens {
                 Object remembered = composer.K();
                 p81 empty = gn.a;
                 if (remembered == empty) {
-                    WeakHashMap providerAdapters = ku1.a;
                     // Either this package or the reflective lookup below decides the update
                     // prompt. If both give nothing, the check is skipped and the web view is used
                     // as is.
@@ -489,7 +488,6 @@ public abstract class PosWebScreens {
                         // origin; pages from other origins get neither.
                         Set allowedOrigins = Collections.singleton(qd0.m(endpoint));
                         LauncherOrMessageCallback messageListener = new LauncherOrMessageCallback(bridge, (byte) 1);
-                        WeakHashMap listenerAdapters = ku1.a;
                         if (!ou1.c.b()) {
                             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
                         }
@@ -519,7 +517,7 @@ public abstract class PosWebScreens {
                         }
                         ProviderBoundaryHolder scriptProvider = ku1.a(webView);
                         String[] scriptOrigins = (String[]) allowedOrigins.toArray(new String[0]);
-                        ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) df.n(
+                        ScriptHandlerBoundaryInterface scriptHandler = df.n(
                                 ScriptHandlerBoundaryInterface.class,
                                 scriptProvider.boundaryInterface.addDocumentStartJavaScript(script, scriptOrigins));
                     }
