@@ -22,30 +22,29 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
     public final Object third;
     public final TaskCallback callback;
 
-    public ApkDownloader(byte b, Completion completion, TaskCallback callback, Object obj, Object obj2, Object obj3) {
+    public ApkDownloader(byte variant, Completion completion, TaskCallback callback, Object first, Object second, Object third) {
         super(2, completion);
-        this.variant = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.callback = callback;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
                 case 0:
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     // Both tasks share the scope, so they run concurrently and are cancelled with
                     // it; only the second job is returned.
                     Coroutines.launch(scope, null, new BridgeTask((ShellModel) this.first, (RouteState) this.second, (UiHost) this.third, null, (byte) 1), 3);
                     return Coroutines.launch(scope, null, new WatchTask((ShellModel) this.first, (ActionSink) this.callback, null, (byte) 5), 3);
                 default:
-                    ResultUtil.throwOnFailure(obj);
+                    ResultUtil.throwOnFailure(result);
                     CoroutineScope downloadScope = (CoroutineScope) this.scope;
-                    TextPattern versionPattern = UpdateUtil.versionPattern;
                     Context context = (Context) this.first;
                     File file = new File(context.getCacheDir(), "update");
                     file.mkdirs();
@@ -55,10 +54,9 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
                     File partFile = new File(file, "alpha-pos.apk.part");
                     LongHolder offset = new LongHolder();
                     offset.value = partFile.isFile() ? partFile.length() : 0L;
-                    TextPattern defaultPattern = UpdatePatterns.DEFAULT;
                     DownloadInfo info = (DownloadInfo) this.second;
                     // a partial file is only resumed when it is smaller than the expected size
-                    if (offset.value <= 0 || (String) info.etag == null || offset.value >= info.size || info.size > 209715200) {
+                    if (offset.value <= 0 || info.etag == null || offset.value >= info.size || info.size > 209715200) {
                         offset.value = 0L;
                     }
                     // Starting from zero drops any stale partial so new bytes are not appended
@@ -70,7 +68,7 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
                         long start = offset.value;
                         Map headers;
                         if (start > 0) {
-                            String etag = (String) info.etag;
+                            String etag = info.etag;
                             if (etag == null) {
                                 etag = "";
                             }
@@ -81,7 +79,6 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
                         } else {
                             headers = EmptyEntries.INSTANCE;
                         }
-                        TextPattern currentPattern = UpdateUtil.versionPattern;
                         UpdateRelease release = (UpdateRelease) this.third;
                         String url = release.url;
                         // A false result discards the partial and retries from offset 0; the loop
@@ -141,9 +138,9 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
                     partFile.delete();
                     throw new UpdateException("Could not keep the download");
             }
-        } catch (Throwable th) {
+        } catch (Throwable thrown) {
             // Checked exceptions are rethrown unchanged without being declared or wrapped.
-            throw sneakyThrow(th);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -153,31 +150,31 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
     }
 
     @Override
-    public final Object invokeWith(Object obj, Object obj2) {
+    public final Object invokeWith(Object scope, Object completion) {
         ApkDownloader apkDownloader;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                apkDownloader = (ApkDownloader) create((Completion) obj2, (CoroutineScope) obj);
+                apkDownloader = (ApkDownloader) create((Completion) completion, (CoroutineScope) scope);
                 break;
             default:
-                apkDownloader = (ApkDownloader) create((Completion) obj2, (CoroutineScope) obj);
+                apkDownloader = (ApkDownloader) create((Completion) completion, (CoroutineScope) scope);
                 break;
         }
         return apkDownloader.invokeSuspend(unit);
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Completion create(Completion completion, Object scope) {
         switch (this.variant) {
             case 0:
                 ApkDownloader apkDownloader = new ApkDownloader((byte) 0, completion, (ActionSink) this.callback, (ShellModel) this.first, (RouteState) this.second, (UiHost) this.third);
-                apkDownloader.scope = obj;
+                apkDownloader.scope = scope;
                 return apkDownloader;
             default:
-                ApkDownloader apkDownloader2 = new ApkDownloader((byte) 1, completion, (ProgressSink) this.callback, (Context) this.first, (DownloadInfo) this.second, (UpdateRelease) this.third);
-                apkDownloader2.scope = obj;
-                return apkDownloader2;
+                ApkDownloader downloader = new ApkDownloader((byte) 1, completion, (ProgressSink) this.callback, (Context) this.first, (DownloadInfo) this.second, (UpdateRelease) this.third);
+                downloader.scope = scope;
+                return downloader;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class NativeBridgeHandler implements Function3 {
     public final PinStore $pinStore;
 
     // the WebView the bridge is attached to is accepted but not kept
-    public NativeBridgeHandler(Function0 $settings, CoroutineScope $scope, WebView $this_apply,
+    public NativeBridgeHandler(Function0 $settings, CoroutineScope $scope, WebView webView,
             Activity activity, LinkedHashSet $webViews,
             MutableState $themeState, PinStore $pinStore) {
         this.$settings = $settings;
@@ -37,10 +37,10 @@ public final class NativeBridgeHandler implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        String name = (String) obj;
-        List args = (List) obj2;
-        Function1 reply = (Function1) obj3;
+    public Object invoke(Object rawName, Object rawArgs, Object rawReply) {
+        String name = (String) rawName;
+        List args = (List) rawArgs;
+        Function1 reply = (Function1) rawReply;
         switch (name) {
             case "pinForget": {
                 Object result;
@@ -49,8 +49,8 @@ public final class NativeBridgeHandler implements Function3 {
                     // FailureValue instead of an exception.
                     this.$pinStore.forget((String) args.get(0), (String) args.get(1));
                     result = JsonNullValue.INSTANCE;
-                } catch (Throwable th) {
-                    result = new FailureValue(th);
+                } catch (Throwable error) {
+                    result = new FailureValue(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
@@ -62,13 +62,13 @@ public final class NativeBridgeHandler implements Function3 {
             case "battery": {
                 BatteryManager batteryManager = this.activity.getSystemService(BatteryManager.class);
                 // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY, the charge percentage.
-                int intProperty = batteryManager.getIntProperty(4);
+                int capacity = batteryManager.getIntProperty(4);
                 Object result;
                 // Only 0..100 is reported. Anything else, such as an unsupported-property value,
                 // answers "invalid".
-                if (intProperty >= 0 && intProperty < 101) {
+                if (capacity >= 0 && capacity < 101) {
                     Map map = new LinkedHashMap<>();
-                    Integer level = intProperty;
+                    Integer level = capacity;
                     map.put("level", new JsonLiteralValue(level, false));
                     Boolean charging = batteryManager.isCharging();
                     map.put("charging", new JsonLiteralValue(charging, false));
@@ -87,7 +87,7 @@ public final class NativeBridgeHandler implements Function3 {
                 if (value != null) {
                     Holder regex = PosWebScreens.hexColorRegex;
                     String matched = null;
-                    if (((Pattern) regex.value).matcher(value).matches()) {
+                    if (regex.value.matcher(value).matches()) {
                         matched = value;
                     }
                     if (matched != null) {
@@ -108,8 +108,8 @@ public final class NativeBridgeHandler implements Function3 {
                     this.$pinStore.keep((String) args.get(0), (String) args.get(1), (String) args.get(2),
                             Integer.parseInt((String) args.get(3)));
                     result = JsonNullValue.INSTANCE;
-                } catch (Throwable th) {
-                    result = new FailureValue(th);
+                } catch (Throwable error) {
+                    result = new FailureValue(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
@@ -131,8 +131,8 @@ public final class NativeBridgeHandler implements Function3 {
                     Integer leftValue = left;
                     map.put("left", new JsonLiteralValue(leftValue, false));
                     result = new JsonObjectValue(map);
-                } catch (Throwable th) {
-                    result = new FailureValue(th);
+                } catch (Throwable error) {
+                    result = new FailureValue(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
@@ -163,8 +163,8 @@ public final class NativeBridgeHandler implements Function3 {
                             (String) (1 < args.size() ? args.get(1) : ""),
                             (String) (2 < args.size() ? args.get(2) : ""));
                     result = JsonNullValue.INSTANCE;
-                } catch (Throwable th) {
-                    result = new FailureValue(th);
+                } catch (Throwable error) {
+                    result = new FailureValue(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;

@@ -51,17 +51,17 @@ public final class OfflineWebViewClient extends WebViewClient {
     public final MutableState lastPageState;
     public final RetryCounter crashCounter;
 
-    public OfflineWebViewClient(LaunchConfig launchConfig, Activity activity, ClientRequest clientRequest, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, RetryCounter retryCounter) {
+    public OfflineWebViewClient(LaunchConfig launchConfig, Activity activity, ClientRequest clientRequest, MutableState sslErrorState, MutableState errorUrlState, MutableState loadingState, MutableState lastPageState, RetryCounter retryCounter) {
         // Starting at -30000 always allows the first retry, because elapsedRealtime is never
         // negative, so the gap is at least 30000.
         this.lastRetryTime = -30000L;
         this.config = launchConfig;
         this.activity = activity;
         this.cacheStore = clientRequest;
-        this.sslErrorState = mutableState;
-        this.errorUrlState = mutableState2;
-        this.loadingState = mutableState3;
-        this.lastPageState = mutableState4;
+        this.sslErrorState = sslErrorState;
+        this.errorUrlState = errorUrlState;
+        this.loadingState = loadingState;
+        this.lastPageState = lastPageState;
         this.crashCounter = retryCounter;
     }
 
@@ -168,10 +168,10 @@ public final class OfflineWebViewClient extends WebViewClient {
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail detail) {
         webView.getClass();
         detail.getClass();
-        RetryCounter crashCounter2 = crashCounter;
+        RetryCounter counter = crashCounter;
         // Returning true tells WebView the crash was handled, so the app process is not killed;
         // the counter goes up once per crash.
-        crashCounter2.set(crashCounter2.get() + 1);
+        counter.set(counter.get() + 1);
         return true;
     }
 
@@ -261,13 +261,13 @@ public final class OfflineWebViewClient extends WebViewClient {
                 // main frames; a main frame with no copy gets an empty 502, and a sub-resource
                 // gets null.
                 WebResourceResponse readCached = ClientRequest.readCached(file);
-                WebResourceResponse buildResponse2;
-                if (readCached != null) buildResponse2 = readCached; else if (webResourceRequest.isForMainFrame()) {
-                    buildResponse2 = ClientRequest.buildResponse("text/plain", 502, "Bad Gateway", new byte[0]);
+                WebResourceResponse fallback;
+                if (readCached != null) fallback = readCached; else if (webResourceRequest.isForMainFrame()) {
+                    fallback = ClientRequest.buildResponse("text/plain", 502, "Bad Gateway", new byte[0]);
                 } else {
-                    buildResponse2 = null;
+                    fallback = null;
                 }
-                return buildResponse2;
+                return fallback;
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as URISyntaxException from URI parsing pass out unwrapped
@@ -283,7 +283,7 @@ public final class OfflineWebViewClient extends WebViewClient {
         Uri url = request.getUrl();
         // Sub-frame requests, and schemes listed in ALLOWED_SCHEMES, skip the host check and load
         // in the WebView.
-        if (request.isForMainFrame() && !CollectionUtil.contains((Iterable) PosWebScreens.localSchemes, url.getScheme())) {
+        if (request.isForMainFrame() && !CollectionUtil.contains(PosWebScreens.localSchemes, url.getScheme())) {
             Object result;
             try {
                 result = IoUtil.hostOf(new URI(url.toString()));
@@ -294,8 +294,8 @@ public final class OfflineWebViewClient extends WebViewClient {
             // Pages on other hosts are handed to an external app.
             if (!Objects.equals(result instanceof Failure ? null : result, IoUtil.expectedHost(config))) {
                 try {
-                    Intent applyString = new Intent("android.intent.action.VIEW", url);
-                    activity.startActivity(applyString);
+                    Intent intent = new Intent("android.intent.action.VIEW", url);
+                    activity.startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {}
                 // The navigation is consumed even when no app can handle the intent.
                 return true;

@@ -15,19 +15,19 @@ public abstract class PosLinkParser {
     public static final Holder invitePattern = new Holder("^/invite/[^/]+");
     public static final Holder enrolPattern = new Holder("^/enrol/[^/]+");
 
-    public static Object parseLink(String str) {
+    public static Object parseLink(String input) {
         URI uri;
-        String obj = TextUtil.trim(str).toString();
+        String link = TextUtil.trim(input).toString();
         // Blank input, after trimming, fails as "empty" before any URI parsing.
-        if (obj.length() == 0) {
+        if (link.length() == 0) {
             return new FailureResult(new LinkError("empty"));
         }
         try {
             Holder holder = schemePattern;
-            if (!((Pattern) holder.value).matcher(obj).find()) {
-                obj = "http://".concat(obj);
+            if (!holder.value.matcher(link).find()) {
+                link = "http://".concat(link);
             }
-            uri = new URI(obj);
+            uri = new URI(link);
         } catch (URISyntaxException unused) {
             return new FailureResult(new LinkError("invalid"));
         }
@@ -42,24 +42,24 @@ public abstract class PosLinkParser {
             Locale locale = Locale.ROOT;
             // The host is lowercased with the root locale so the match does not depend on the
             // device language.
-            String lowerCase = host.toLowerCase(locale);
+            String lowerHost = host.toLowerCase(locale);
             String enrolLink = null;
-            if (lowerCase.equals("portal.example")) {
+            if (lowerHost.equals("portal.example")) {
                 LinkMatch venueMatch = Holder.match(venuePattern, rawPath);
                 if (venueMatch != null) {
-                    String str2 = "https://portal.example/v/" + ((MatchGroups) venueMatch.groupValues()).get(1) + "/";
+                    String venueUrl = "https://portal.example/v/" + venueMatch.groupValues().get(1) + "/";
                     // Group 2 is the optional enrol part; when it is present, the enrol link is
                     // the portal host plus the whole matched path.
-                    if (((CharSequence) ((MatchGroups) venueMatch.groupValues()).get(2)).length() != 0) {
-                        enrolLink = "https://portal.example".concat(((Matcher) venueMatch.matcher).group());
+                    if (venueMatch.groupValues().get(2).length() != 0) {
+                        enrolLink = "https://portal.example".concat(venueMatch.matcher.group());
                     }
-                    return new LaunchConfig(ClientRole.VENUE, str2, enrolLink);
+                    return new LaunchConfig(ClientRole.VENUE, venueUrl, enrolLink);
                 } else if (rawPath.startsWith("/q/") || rawPath.startsWith("/r/")) {
                     return new FailureResult(new LinkError("guest"));
                 } else {
                     LinkMatch inviteMatch = Holder.match(invitePattern, rawPath);
                     if (inviteMatch != null) {
-                        enrolLink = "https://portal.example".concat(((Matcher) inviteMatch.matcher).group());
+                        enrolLink = "https://portal.example".concat(inviteMatch.matcher.group());
                     }
                     // Any other portal path leads to the owner destination, with an invite link
                     // only when the path starts with /invite/.
@@ -68,12 +68,12 @@ public abstract class PosLinkParser {
             } else {
                 // Other hosts are treated as a venue at their own origin, with an enrol link only
                 // for paths starting with /enrol/.
-                String concat = origin.concat("/");
+                String venueUrl = origin.concat("/");
                 LinkMatch enrolMatch = Holder.match(enrolPattern, rawPath);
                 if (enrolMatch != null) {
-                    enrolLink = origin.concat(((Matcher) enrolMatch.matcher).group());
+                    enrolLink = origin.concat(enrolMatch.matcher.group());
                 }
-                return new LaunchConfig(ClientRole.VENUE, concat, enrolLink);
+                return new LaunchConfig(ClientRole.VENUE, venueUrl, enrolLink);
             }
         }
         return new FailureResult(new LinkError("invalid"));

@@ -11,18 +11,18 @@ public final class StateUpdater implements Function1 {
     public final byte variant;
     public final TextLayoutNode node;
 
-    public StateUpdater(TextLayoutNode node, byte b) {
-        this.variant = b;
+    public StateUpdater(TextLayoutNode node, byte variant) {
+        this.variant = variant;
         this.node = node;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z = false;
+    public final Object invoke(Object arg) {
+        boolean changed = false;
         TextLayoutNode node = this.node;
         switch (this.variant) {
             case 0:
-                List list = (List) obj;
+                List list = (List) arg;
                 LayoutResult current = node.layoutCache().layoutResult;
                 LayoutResult copy = null;
                 if (current != null) {
@@ -34,11 +34,11 @@ public final class StateUpdater implements Function1 {
                 }
                 // False when no layout has been computed yet, leaving the list untouched.
                 if (copy != null) {
-                    z = true;
+                    changed = true;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(changed);
             case 1:
-                StyledText styledText = (StyledText) obj;
+                StyledText styledText = (StyledText) arg;
                 SubstitutionState state = node.substitution;
                 EmptyItems noPlaceholders = EmptyItems.INSTANCE;
                 if (state != null) {
@@ -55,9 +55,9 @@ public final class StateUpdater implements Function1 {
                     // First substitution: cache built from the node's current style and line
                     // settings, using the main layout cache's density.
                     state = new SubstitutionState(node.text, styledText);
-                    LayoutCache cache2 = new LayoutCache(styledText, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, noPlaceholders);
-                    cache2.setDensity(node.layoutCache().density);
-                    state.cache = cache2;
+                    LayoutCache newCache = new LayoutCache(styledText, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, noPlaceholders);
+                    newCache.setDensity(node.layoutCache().density);
+                    state.cache = newCache;
                     node.substitution = state;
                 }
                 // Draw, layout and semantics are all invalidated because the shown text can change
@@ -67,26 +67,26 @@ public final class StateUpdater implements Function1 {
                 SemanticsUtil.invalidateSemantics(node);
                 return Boolean.TRUE;
             default:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                SubstitutionState state2 = node.substitution;
-                if (state2 != null) {
+                boolean show = ((Boolean) arg).booleanValue();
+                SubstitutionState substitution = node.substitution;
+                if (substitution != null) {
                     // The callback runs before the flag is set, and substitution is reread because
                     // the callback may have cleared it.
                     Function1 callback = node.onSubstitution;
                     if (callback != null) {
-                        callback.invoke(state2);
+                        callback.invoke(substitution);
                     }
-                    SubstitutionState state3 = node.substitution;
-                    if (state3 != null) {
-                        state3.showingSubstitution = booleanValue;
+                    SubstitutionState latest = node.substitution;
+                    if (latest != null) {
+                        latest.showingSubstitution = show;
                     }
                     NodeUtil.invalidateDraw(node);
                     LayoutUtil.invalidateLayout(node);
                     SemanticsUtil.invalidateSemantics(node);
-                    z = true;
+                    changed = true;
                 }
                 // False when there is no substitution to toggle.
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(changed);
         }
     }
 }

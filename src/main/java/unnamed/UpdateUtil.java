@@ -94,10 +94,9 @@ public abstract class UpdateUtil {
             ownInfo.getClass();
             AppIdentity ownIdentity = getPackageSignatures(ownInfo);
             long announcedVersion = release.versionCode;
-            RegexPattern regexPattern = Streams.pattern;
             HashSet ownSignatures = (HashSet) ownIdentity.signatures;
-            String apkPackage = (String) apkIdentity.packageName;
-            String ownPackage = (String) ownIdentity.packageName;
+            String apkPackage = apkIdentity.packageName;
+            String ownPackage = ownIdentity.packageName;
             if (!Safe.equal(apkPackage, ownPackage)) {
                 reason = "package " + apkPackage + " is not " + ownPackage;
             } else {
@@ -148,7 +147,6 @@ public abstract class UpdateUtil {
                 signatureList.add(signature.toByteArray());
             }
         }
-        RegexPattern regexPattern = Streams.pattern;
         // Prefer the current signers; fall back to the legacy signatures
         Iterable certificates;
         // An empty signer list also falls back, not only a missing one.
