@@ -46,10 +46,10 @@ public final class ActionTask implements Function0 {
      * The ModifierChain parameter is ignored. The LinkHolder becomes target and the ContextHolder
      * becomes argument, matching the casts in case 24.
      */
-    public ActionTask(ModifierChain target, LinkHolder argument, ContextHolder opcode) {
+    public ActionTask(ModifierChain chain, LinkHolder linkHolder, ContextHolder contextHolder) {
         this.opcode = 0x18;
-        this.target = argument;
-        this.argument = opcode;
+        this.target = linkHolder;
+        this.argument = contextHolder;
     }
 
     @Override
@@ -151,16 +151,16 @@ public final class ActionTask implements Function0 {
                 break;
             case 6:
                 TextEdit origin = (TextEdit) target;
-                MutableState node = (MutableState) argument;
+                MutableState editState = (MutableState) argument;
                 // Only selection and composition are compared, so an edit that differs only in
                 // other fields is not written to the state.
-                if (!(OffsetUtil.sameSelection(origin.selection, ((TextEdit) node.getValue()).selection) && ObjectsUtil.equal(origin.composition, ((TextEdit) node.getValue()).composition))) {
-                    node.setValue(origin);
+                if (!(OffsetUtil.sameSelection(origin.selection, ((TextEdit) editState.getValue()).selection) && ObjectsUtil.equal(origin.composition, ((TextEdit) editState.getValue()).composition))) {
+                    editState.setValue(origin);
                 }
                 break;
             case 7:
                 ModifierChain chain = (ModifierChain) target;
-                TextRange focusRequester = (TextRange) argument;
+                TextRange resultRange = (TextRange) argument;
                 // Each worker visits one accumulator seeded with the chain's current range, and
                 // the final range is stored back on the chain. The range is returned when it is
                 // non-null. Otherwise, or when chain is null, argument is returned unchanged.
@@ -180,10 +180,10 @@ public final class ActionTask implements Function0 {
                     }
                     chain.range = range;
                     if (range != null) {
-                        focusRequester = range;
+                        resultRange = range;
                     }
                 }
-                return focusRequester;
+                return resultRange;
             case 8:
                 Function0 block = (Function0) target;
                 LayoutOwner layoutNode = (LayoutOwner) argument;
@@ -266,10 +266,10 @@ public final class ActionTask implements Function0 {
             }
             case 11:
                 Measurer measurer = (Measurer) target;
-                Object execute = ((Function0) argument).invoke();
+                Object constraints = ((Function0) argument).invoke();
                 // Measures with the constraints that argument produces and returns the packed
                 // result wrapped in a LongValue.
-                return new LongValue(Packing.pack(measurer.measure((Constraints) execute)));
+                return new LongValue(Packing.pack(measurer.measure((Constraints) constraints)));
             case 12:
                 ((ListenerHolder) target).listeners.add((Listener) argument);
                 break;
@@ -442,10 +442,8 @@ public final class ActionTask implements Function0 {
                                     ErrorReporter.report();
                                     return null;
                                 }
-                                int invalid = OffsetUtil.INVALID;
                                 line = (int) (manager2.layout().selection & 4294967295L);
                             } else {
-                                int invalid = OffsetUtil.INVALID;
                                 line = (int) (manager2.layout().selection >> 32);
                             }
                             LayoutHolder cache = manager2.layoutHolder;
@@ -460,23 +458,23 @@ public final class ActionTask implements Function0 {
                                             // that holds the clamped offset. y is the vertical
                                             // middle of that line, for example top 10 and bottom
                                             // 30 give 20.
-                                            int clamp = MathUtil.clamp(manager2.textLayout.lineToOffset(line), 0, textAnchor.text.length());
+                                            int clampedOffset = MathUtil.clamp(manager2.textLayout.lineToOffset(line), 0, textAnchor.text.length());
                                             float x = Float.intBitsToFloat((int) (layoutResult.boxAt(rawOffset) >> 32));
                                             MultiParagraph multiParagraph = layoutResult.layout;
                                             LineLayout lineLayout = multiParagraph.lines;
-                                            int lineIndex = lineLayout.lineIndex(clamp);
+                                            int lineIndex = lineLayout.lineIndex(clampedOffset);
                                             float lineStart = multiParagraph.lineLeft(lineIndex);
                                             float lineEnd = multiParagraph.lineRight(lineIndex);
-                                            float coerceIn = MathUtil.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                            float clampedX = MathUtil.coerceIn(x, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                             // The point is kept only when packed equals zero, or
                                             // when clamping moved x by no more than half the
                                             // integer in packed's upper 32 bits. Otherwise the
                                             // initial result is returned.
-                                            if (PackedFloats.equal(packed, 0L) || !(Math.abs(x - coerceIn) > ((int) (packed >> 32)) / 2)) {
+                                            if (PackedFloats.equal(packed, 0L) || !(Math.abs(x - clampedX) > ((int) (packed >> 32)) / 2)) {
                                                 float y = lineLayout.lineTop(lineIndex);
                                                 // x goes into the upper 32 bits and y into the lower
                                                 // 32 bits, both as raw float bits.
-                                                result = (Float.floatToRawIntBits((lineLayout.lineBottom(lineIndex) - y) / 2.0f + y) & 4294967295L) | (((long) Float.floatToRawIntBits(coerceIn)) << 32);
+                                                result = (Float.floatToRawIntBits((lineLayout.lineBottom(lineIndex) - y) / 2.0f + y) & 4294967295L) | (((long) Float.floatToRawIntBits(clampedX)) << 32);
                                             }
                                             return new PackedPoint(result);
                                         }
@@ -513,11 +511,10 @@ public final class ActionTask implements Function0 {
             case 25:
                 OfferState offerState = (OfferState) target;
                 Context context = (Context) argument;
-                OfferState offerState2 = OfferState.ALLOW;
+                OfferState allowState = OfferState.ALLOW;
                 // ALLOW opens the install-sources settings for this package. If that screen cannot
                 // be started, a message and the FAILED status are published instead.
-                if (offerState == offerState2) {
-                    StateStore storage = StateStore.INSTANCE;
+                if (offerState == allowState) {
                     try {
                         Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
                         context.startActivity(intent2);
@@ -528,14 +525,13 @@ public final class ActionTask implements Function0 {
                         StateStore.status.setValue(updateFailed);
                     }
                 } else {
-                    StateStore store = StateStore.INSTANCE;
                     // Nothing happens while the status is DOWNLOADING or INTERRUPTED. Otherwise
                     // pending is cleared, and the code then asks for permission through ALLOW,
                     // installs when an installer exists, or retries.
                     if (!(StateStore.currentStatus() == OfferState.DOWNLOADING || StateStore.currentStatus() == OfferState.INTERRUPTED)) {
                         StateStore.pending = false;
                         if (!context.getPackageManager().canRequestPackageInstalls()) {
-                            StateStore.status.setValue(offerState2);
+                            StateStore.status.setValue(allowState);
                             break;
                         } else if (StateStore.installer != null) {
                             StateStore.install(context);
@@ -550,11 +546,11 @@ public final class ActionTask implements Function0 {
             case 26:
                 Activity activity = (Activity) target;
                 PackageInfo packageInfo = (PackageInfo) argument;
-                Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=" + packageInfo.packageName);
+                Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageInfo.packageName);
                 // If no activity can handle the store link, the failure is ignored and nothing is
                 // shown.
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", storeUri));
                     break;
                 } catch (ActivityNotFoundException e2) {
                     break;

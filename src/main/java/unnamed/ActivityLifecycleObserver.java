@@ -14,9 +14,9 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
     public final byte variant;
     public final Object target;
 
-    public ActivityLifecycleObserver(Object obj, byte b) {
-        this.variant = b;
-        this.target = obj;
+    public ActivityLifecycleObserver(Object target, byte variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ActivityLifecycleObserver implements LifecycleEventListener {
                     // Models survive configuration changes; they are cleared only when the
                     // activity is really finishing.
                     if (!mainActivity.isChangingConfigurations()) {
-                        LinkedHashMap models = (LinkedHashMap) mainActivity.viewModelStore().models;
+                        LinkedHashMap models = mainActivity.viewModelStore().models;
                         // clear a copy so the map is already empty while the models shut down
                         Map snapshot = Maps.toMap(models);
                         models.clear();

@@ -217,7 +217,6 @@ public final class MultiStepTask implements Function1 {
                // Nothing is drawn when alpha is 0.
                if (alpha != 0.0F) {
                   long selection = fieldValue.b;
-                  int unused = mm1.c;
                   // The selection start is in the high 32 bits and is mapped through offsetMapping
                   // before the lookup.
                   int offset = offsetMapping.k((int) (selection >> 32));
@@ -321,7 +320,6 @@ public final class MultiStepTask implements Function1 {
                long contentLength = connection.getContentLengthLong();
                String etag = connection.getHeaderField("ETag");
                String validator = connection.getHeaderField("Last-Modified");
-               i41 unusedPattern = UpdatePatterns.DEFAULT;
                // A strong ETag is preferred as validator, otherwise Last-Modified
                validatorCheck: {
                   if (etag != null) {
@@ -386,7 +384,7 @@ public final class MultiStepTask implements Function1 {
                               if (first == offset && last == total - 1L && total == progress.size
                                       && total <= 209715200L
                                       && contentLength == last - first + 1L
-                                      && (validator == null || validator.equals((String) progress.etag))) {
+                                      && (validator == null || validator.equals(progress.etag))) {
                                  outcome = new sy0(progress.size);
                                  break decision;
                               }
@@ -419,7 +417,6 @@ public final class MultiStepTask implements Function1 {
                if (outcome.equals(restart)) {
                   success = false;
                } else if (outcome instanceof sy0) {
-                  i41 unusedDownloader = UpdateUtil.versionPattern;
                   UpdateUtil.download(connection, file, offsetRef.value, ((sy0) outcome).a, listener);
                } else {
                   if (!(outcome instanceof vy0)) {

@@ -114,7 +114,6 @@ public final class SwitchLambda extends c60 implements Function1 {
                 // written.
                 destination.getClass();
                 MainActivity activity = (MainActivity) receiver;
-                int unused = MainActivity.z;
                 activity.getClass();
 
                 // The destination is stored before it is published to x, so a reader of the
