@@ -1,8 +1,12 @@
-// Another name the Java files use for Compose's Color boxed (pk).
+// Stands for Compose's Color boxed (the value class): value is its packed value; WHITE is Color.White.
 package unnamed;
 
-public final class ColorValue extends pk {
+public class ColorValue {
+    public static final long WHITE = ComposeCalls.argb(0xFFFFFFFF);
+
+    public final long value;
+
     public ColorValue(long value) {
-        super(value);
+        this.value = value;
     }
 }

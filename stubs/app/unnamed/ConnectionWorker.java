@@ -1,4 +1,4 @@
-// Another name of Kotlin's Function1 (Function1) that library code calls as visit, or as work when it is a suspend block.
+// Another name of Kotlin's Function1 that library code calls as visit, or as work when it is a suspend block.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

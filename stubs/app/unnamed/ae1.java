@@ -1,4 +1,4 @@
-// Stands for Kotlin's read-only List (here of a50, the tills found on this Wi-Fi); its list iterator is a q80.
+// Stands for Kotlin's read-only List (here of FoundTill, the tills found on this Wi-Fi); its list iterator is a q80.
 package unnamed;
 
 import java.util.AbstractList;

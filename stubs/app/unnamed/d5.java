@@ -1,6 +1,7 @@
 // Static holder under this minified name (Compose foundation scrolling); each member stands for one.
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.functions.Function1;
 
@@ -28,8 +29,8 @@ public final class d5 {
     }
 
     // rememberLauncherForActivityResult(contract, onResult).
-    public static fm0 P(e2 contract, Function1 onResult, j60 composer, int changed) {
-        fm0 launcher = new fm0(ComposeCalls.launcher(contract, onResult, contract.kind, composer.composer, 0));
+    public static ActivityResultLauncher P(e2 contract, Function1 onResult, j60 composer, int changed) {
+        ActivityResultLauncher launcher = ComposeCalls.launcher(contract, onResult, contract.kind, composer.composer, 0);
         composer.sync();
         return launcher;
     }

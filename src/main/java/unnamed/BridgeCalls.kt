@@ -81,7 +81,7 @@ class ArgsCallbackTask(private val reply: (Any?) -> Any?, private val args: List
             withContext(Dispatchers.IO) { ReceiptPrinter.send(args[0] as String, args[1] as String) }
             JsonNullValue.INSTANCE
         } catch (e: Exception) {
-            FailureValue(e)
+            FailureResult(e)
         }
         reply.invoke(ResultBox(result))
     }
@@ -108,7 +108,7 @@ class PrintPageClient(private val webViews: MutableSet<Any?>, private val activi
                 .print(name, view.createPrintDocumentAdapter(name), PrintAttributes.Builder().build())
             JsonNullValue.INSTANCE
         } catch (e: Exception) {
-            FailureValue(e)
+            FailureResult(e)
         }
         webViews.remove(view)
         reply.invoke(ResultBox(result))

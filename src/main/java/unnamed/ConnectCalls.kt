@@ -9,11 +9,11 @@ import androidx.compose.runtime.MutableState
 object ConnectCalls {
     /** The connect screen's buttons are full width and at least 52 dp high. */
     @JvmField
-    val ICON_SIZE = sn0(ConnectScreen.ICON_SIZE)
+    val BUTTON_MODIFIER = sn0(ConnectScreen.BUTTON_MODIFIER)
 
     /** Their rounded shape. */
     @JvmField
-    val CORNER_RADIUS = y61(ConnectScreen.CORNER_RADIUS)
+    val BUTTON_SHAPE = y61(ConnectScreen.BUTTON_SHAPE)
 
     /** Runs [attempt] once at a time; its message (null on success) becomes the [error] text. */
     @JvmStatic

@@ -34,7 +34,7 @@ public final class ConnectClick implements Function0 {
                 address = (String) ((MutableState) source).getValue();
                 break;
             case 2:
-                address = ((a50) source).a;
+                address = ((FoundTill) source).address;
                 break;
             default:
                 throw new IllegalStateException("ConnectClick kind " + kind);

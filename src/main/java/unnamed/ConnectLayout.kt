@@ -62,7 +62,7 @@ fun ConnectLayout(
     scanning: MutableState<Boolean>,
 ) {
     val context = LocalContext.current
-    val found = remember { mutableStateOf(emptyList<a50>()) }
+    val found = remember { mutableStateOf(emptyList<FoundTill>()) }
     if (!isOwner) {
         LaunchedEffect(Unit) {
             while (true) {
@@ -77,7 +77,7 @@ fun ConnectLayout(
     val onDemoClick = remember(onDemo) { { onDemo() } }
     // Each wrapper is kept while its state is, so the screen's remembered actions stay too.
     val screen = DeviceSetupScreen(
-        isOwner, remember(scope) { RememberedScope(scope) }, onClick, config, onDemoClick, remember(launcher) { fm0(launcher) },
+        isOwner, remember(scope) { RememberedScope(scope) }, onClick, config, onDemoClick, launcher,
         manualEntry, ae1(found.value), loading, error,
         darkTheme, address, scanning,
     )
@@ -146,11 +146,11 @@ object TillSearch {
     }
 
     /** Health-checks `http://<subnet>.1` to `.254` at once; the tills that answer, as address and venue name. */
-    suspend fun search(subnet: String): List<a50> = coroutineScope {
+    suspend fun search(subnet: String): List<FoundTill> = coroutineScope {
         (1..254).map { host ->
             async {
                 val base = "http://$subnet.$host"
-                VenueServerClient.checkHealth(base, 1500)?.let { a50("$base/", it.venue) }
+                VenueServerClient.checkHealth(base, 1500)?.let { FoundTill("$base/", it.venue) }
             }
         }.awaitAll().filterNotNull()
     }

@@ -46,8 +46,8 @@ object ConnectScreen {
     /**
      * Full width with a 52 dp minimum height.
      */
-    val ICON_SIZE = Modifier.fillMaxWidth().heightIn(min = 52.dp)
-    val CORNER_RADIUS = RoundedCornerShape(12.dp)
+    val BUTTON_MODIFIER = Modifier.fillMaxWidth().heightIn(min = 52.dp)
+    val BUTTON_SHAPE = RoundedCornerShape(12.dp)
 
     @Composable
     fun ConnectContent(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -14,42 +15,42 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a scrolling setup column: logo and title, a message, then either the owner-device buttons
- * or the connect flow with address entry, status and found servers. All state comes in through the
+ * or the connect flow with address entry, error and found servers. All state comes in through the
  * constructor fields.
  */
 public final class DeviceSetupScreen implements Function3 {
     public final boolean ownerDevice;
-    public final RememberedScope onConnect;
-    public final Function1 onClick;
-    public final LaunchConfig navigator;
-    public final Function0 deviceContent;
-    public final fm0 scope;
-    public final MutableState isExpanded;
-    public final ae1 networks;
-    public final MutableState isEnabled;
-    public final MutableState status;
-    public final boolean showLogo;
+    public final RememberedScope scope;
+    public final Function1 onLaunch;
+    public final LaunchConfig config;
+    public final Function0 onDemo;
+    public final ActivityResultLauncher launcher;
+    public final MutableState manualEntry;
+    public final ae1 tills;
+    public final MutableState loading;
+    public final MutableState error;
+    public final boolean darkTheme;
     public final MutableState addressInput;
     public final MutableState isScanning;
 
-    public DeviceSetupScreen(boolean ownerDevice, RememberedScope onConnect, Function1 onClick, LaunchConfig navigator, Function0 deviceContent, fm0 scope, MutableState isExpanded, ae1 networks, MutableState isEnabled, MutableState status, boolean showLogo, MutableState addressInput, MutableState isScanning) {
+    public DeviceSetupScreen(boolean ownerDevice, RememberedScope scope, Function1 onLaunch, LaunchConfig config, Function0 onDemo, ActivityResultLauncher launcher, MutableState manualEntry, ae1 tills, MutableState loading, MutableState error, boolean darkTheme, MutableState addressInput, MutableState isScanning) {
         this.ownerDevice = ownerDevice;
-        this.onConnect = onConnect;
-        this.onClick = onClick;
-        this.navigator = navigator;
-        this.deviceContent = deviceContent;
         this.scope = scope;
-        this.isExpanded = isExpanded;
-        this.networks = networks;
-        this.isEnabled = isEnabled;
-        this.status = status;
-        this.showLogo = showLogo;
+        this.onLaunch = onLaunch;
+        this.config = config;
+        this.onDemo = onDemo;
+        this.launcher = launcher;
+        this.manualEntry = manualEntry;
+        this.tills = tills;
+        this.loading = loading;
+        this.error = error;
+        this.darkTheme = darkTheme;
         this.addressInput = addressInput;
         this.isScanning = isScanning;
     }
 
     /**
-     * boxScopeArg is the box scope, composerArg the composer and changedArg the changed bits. The return value is always
+     * boxScopeArg is the box launcher, composerArg the composer and changedArg the changed bits. The return value is always
      * unit, whether the body runs or not.
      */
     @Override
@@ -129,26 +130,26 @@ public final class DeviceSetupScreen implements Function3 {
             cy.K(setKeyHash, composer, columnKeyHash);
             cy.E(composer);
             cy.K(setModifier, composer, columnMaterialized);
-            RememberedScope onConnect = this.onConnect;
-            // Rebuilt only when onConnect or onClick changes or the slot is still empty. isEnabled
-            // and status are captured, but a change to them alone does not rebuild it.
-            boolean changedScope = composer.h(onConnect);
-            Function1 onClick = this.onClick;
-            boolean pointerInvalid = changedScope | composer.f(onClick);
+            RememberedScope scope = this.scope;
+            // Rebuilt only when scope or onLaunch changes or the slot is still empty. loading
+            // and error are captured, but a change to them alone does not rebuild it.
+            boolean changedScope = composer.h(scope);
+            Function1 onLaunch = this.onLaunch;
+            boolean pointerInvalid = changedScope | composer.f(onLaunch);
             Object pointerHandler = composer.K();
-            MutableState isEnabled = this.isEnabled;
-            MutableState status = this.status;
+            MutableState loading = this.loading;
+            MutableState error = this.error;
             p81 empty = gn.a;
             if (pointerInvalid || pointerHandler == empty) {
-                pointerHandler = new HeaderLongPress(onConnect, onClick, isEnabled, status);
+                pointerHandler = new HeaderLongPress(scope, onLaunch, loading, error);
                 composer.e0(pointerHandler);
             }
             sn0 tapModifier = mh1.a(modifier, unit, (PointerInputEventHandler) pointerHandler);
             // Uses the same keys as the tap handler, so both are rebuilt together.
-            boolean semanticsInvalid = composer.h(onConnect) | composer.f(onClick);
+            boolean semanticsInvalid = composer.h(scope) | composer.f(onLaunch);
             Object semantics = composer.K();
             if (semanticsInvalid || semantics == empty) {
-                semantics = new HeaderSemantics(onClick, onConnect, isEnabled, status, (byte) 1);
+                semantics = new HeaderSemantics(onLaunch, scope, loading, error, (byte) 1);
                 composer.e0(semantics);
             }
             sn0 semanticsModifier = ra1.a(tapModifier, true, (Function1) semantics);
@@ -169,11 +170,11 @@ public final class DeviceSetupScreen implements Function3 {
             cy.K(setModifier, composer, headerMaterialized);
             bw0 logo = ry.H(R.drawable.mark, composer);
             sn0 logoModifier = bd1.d(modifier, 80.0F);
-            boolean showLogo = this.showLogo;
+            boolean darkTheme = this.darkTheme;
             oe tint;
-            // With showLogo off, null is passed instead of a tint.
-            if (showLogo) {
-                tint = new oe(pk.c, 5);
+            // With darkTheme off, null is passed instead of a tint.
+            if (darkTheme) {
+                tint = new oe(ColorValue.WHITE, 5);
             } else {
                 tint = null;
             }
@@ -181,8 +182,8 @@ public final class DeviceSetupScreen implements Function3 {
             la title = new la();
             StringBuilder text = title.e;
             s40 bold = s40.k;
-            // With showLogo on, the first word uses pk.c, the same colour as the logo tint.
-            long brandColor = showLogo ? pk.c : pf.b;
+            // With darkTheme on, the first word uses ColorValue.WHITE, the same colour as the logo tint.
+            long brandColor = darkTheme ? ColorValue.WHITE : Palette.INK;
             int brandStyle = title.c(new me1(brandColor, 0L, bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             StringBuilder builder;
             // title.b gets the index from title.c in finally, so it still runs if append throws.
@@ -193,7 +194,7 @@ public final class DeviceSetupScreen implements Function3 {
                 title.b(brandStyle);
             }
             s40 medium = s40.i;
-            long productColor = showLogo ? pf.f : pf.c;
+            long productColor = darkTheme ? Palette.BRAND_ON_DARK : Palette.BRAND;
             int productStyle = title.c(new me1(productColor, 0L, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
                 builder.append("Register");
@@ -201,7 +202,7 @@ public final class DeviceSetupScreen implements Function3 {
                 title.b(productStyle);
             }
             na titleText = title.d();
-            u30 titleFont = pf.g;
+            u30 titleFont = Palette.TITLE_FONT;
             yl1.c(titleText, null, 0L, cy.q(34), titleFont, cy.A(-0.01F, 8589934592L), 0L, 0, false, 0, 0, null, null, null, composer, 24576,
                     523886);
             composer.p(true);
@@ -210,44 +211,44 @@ public final class DeviceSetupScreen implements Function3 {
             sn0 messageModifier = ap1.R(modifier, 0.0F, 0.0F, 0.0F, 7);
             wx colorScheme = wk.a;
             yl1.b(message, messageModifier, ((uk) composer.j(colorScheme)).s, cy.q(18), null, 0L, new ui1(3), 0L, 0, false, 0, 0, null, composer, 24624, 261096);
-            MutableState isExpanded = this.isExpanded;
+            MutableState manualEntry = this.manualEntry;
             // Owner devices get two fixed buttons. Other devices get the scan button, the menu
             // hint and the connect flow.
             if (ownerDevice) {
                 // Each branch opens a group with its own key and closes it with composer.p(false),
                 // even when it draws nothing, so the calls stay balanced.
                 composer.V(1312690199);
-                boolean changedClick = composer.f(onClick);
-                LaunchConfig navigator = this.navigator;
-                boolean openInvalid = changedClick | composer.h(navigator);
+                boolean changedClick = composer.f(onLaunch);
+                LaunchConfig config = this.config;
+                boolean openInvalid = changedClick | composer.h(config);
                 Object openAction = composer.K();
-                // Rebuilt only when onClick or navigator changes.
+                // Rebuilt only when onLaunch or config changes.
                 if (openInvalid || openAction == empty) {
-                    openAction = new ActionTask(onClick, navigator, (byte) 20);
+                    openAction = new ActionTask(onLaunch, config, (byte) 20);
                     composer.e0(openAction);
                 }
                 Function0 onOpen = (Function0) openAction;
-                sn0 buttonModifier = ConnectCalls.ICON_SIZE;
-                y61 buttonShape = ConnectCalls.CORNER_RADIUS;
+                sn0 buttonModifier = ConnectCalls.BUTTON_MODIFIER;
+                y61 buttonShape = ConnectCalls.BUTTON_SHAPE;
                 lm openLabel = jx1.c;
                 df.b(onOpen, buttonModifier, false, buttonShape, null, null, null, null, openLabel, composer, 805309488, 500);
                 lm secondLabel = jx1.d;
-                df.h(this.deviceContent, buttonModifier, false, buttonShape, null, null, secondLabel, composer, 805309488, 500);
+                df.h(this.onDemo, buttonModifier, false, buttonShape, null, null, secondLabel, composer, 805309488, 500);
                 composer.p(false);
             } else {
                 composer.V(1313016412);
-                fm0 scope = this.scope;
-                boolean scanInvalid = composer.h(scope);
+                ActivityResultLauncher launcher = this.launcher;
+                boolean scanInvalid = composer.h(launcher);
                 Object scanAction = composer.K();
-                // Keyed on scope alone.
+                // Keyed on launcher alone.
                 if (scanInvalid || scanAction == empty) {
-                    scanAction = new TargetClick(scope, (byte) 4);
+                    scanAction = new TargetClick(launcher, (byte) 4);
                     composer.e0(scanAction);
                 }
                 Function0 onScan = (Function0) scanAction;
-                sn0 buttonModifier = ConnectCalls.ICON_SIZE;
-                boolean scanEnabled = !ConnectCalls.isLoading(isEnabled);
-                y61 buttonShape = ConnectCalls.CORNER_RADIUS;
+                sn0 buttonModifier = ConnectCalls.BUTTON_MODIFIER;
+                boolean scanEnabled = !ConnectCalls.isLoading(loading);
+                y61 buttonShape = ConnectCalls.BUTTON_SHAPE;
                 df.b(onScan, buttonModifier, scanEnabled, buttonShape, null, null, null, null, jx1.e, composer, 805309488, 496);
                 // Non-breaking spaces stop the menu path from wrapping partway, so it moves to a
                 // new line as one piece.
@@ -255,8 +256,8 @@ public final class DeviceSetupScreen implements Function3 {
                 yl1.b("It's on any till that's set up: ".concat(menuPath), null, ((uk) composer.j(colorScheme)).s, cy.q(15), null, 0L,
                         new ui1(3), 0L, 0, false, 0, 0, null, composer, 24576, 261098);
                 // Expanded shows the address field and connect button. Collapsed shows one button
-                // whose action is built from isExpanded.
-                if ((Boolean) isExpanded.getValue()) {
+                // whose action is built from manualEntry.
+                if ((Boolean) manualEntry.getValue()) {
                     composer.V(1313674728);
                     Object focusValue = composer.K();
                     // Remembered with no inputs, so the field and the focus effect below share the
@@ -285,12 +286,12 @@ public final class DeviceSetupScreen implements Function3 {
                     String address = (String) addressInput.getValue();
                     sn0 fieldModifier = pd0.u(new yh0(1.0F, true), focusRequester);
                     fg0 keyboardOptions = new fg0(115);
-                    // The keyboard submit and the connect button are both keyed on onConnect,
-                    // onClick and addressInput.
-                    boolean submitInvalid = composer.h(onConnect) | composer.f(onClick) | composer.f(addressInput);
+                    // The keyboard submit and the connect button are both keyed on scope,
+                    // onLaunch and addressInput.
+                    boolean submitInvalid = composer.h(scope) | composer.f(onLaunch) | composer.f(addressInput);
                     Object submitValue = composer.K();
                     if (submitInvalid || submitValue == empty) {
-                        submitValue = new MultiStepTask(addressInput, onClick, onConnect, isEnabled, status);
+                        submitValue = new MultiStepTask(addressInput, onLaunch, scope, loading, error);
                         composer.e0(submitValue);
                     }
                     Function1 onSubmit = (Function1) submitValue;
@@ -303,15 +304,15 @@ public final class DeviceSetupScreen implements Function3 {
                     }
                     j00.g(address, (Function1) changeValue, fieldModifier, false, null, jx1.f, jx1.g, null, keyboardOptions, keyboardActions, true, 0, 0, buttonShape, null, composer,
                             14155776);
-                    boolean connectInvalid = composer.h(onConnect) | composer.f(onClick) | composer.f(addressInput);
+                    boolean connectInvalid = composer.h(scope) | composer.f(onLaunch) | composer.f(addressInput);
                     Object connectValue = composer.K();
                     if (connectInvalid || connectValue == empty) {
-                        connectValue = new ConnectClick(addressInput, onClick, onConnect, isEnabled, status, (byte) 1);
+                        connectValue = new ConnectClick(addressInput, onLaunch, scope, loading, error, (byte) 1);
                         composer.e0(connectValue);
                     }
-                    // Enabled only while isEnabled holds false. The expand button and server rows
+                    // Enabled only while loading holds false. The expand button and server rows
                     // read it the same way, and true also shows the spinner below.
-                    df.b((Function0) connectValue, ap1.R(bd1.b(modifier, 56.0F, Float.NaN), 0.0F, 8.0F, 0.0F, 13), !(Boolean) isEnabled.getValue(),
+                    df.b((Function0) connectValue, ap1.R(bd1.b(modifier, 56.0F, Float.NaN), 0.0F, 8.0F, 0.0F, 13), !(Boolean) loading.getValue(),
                             buttonShape, null, null, null, null, jx1.h, composer, 805309488, 496);
                     composer.p(true);
                     Object focusEffect = composer.K();
@@ -324,27 +325,27 @@ public final class DeviceSetupScreen implements Function3 {
                     composer.p(false);
                 } else {
                     composer.V(1314524748);
-                    boolean changedExpanded = composer.f(isExpanded);
+                    boolean changedExpanded = composer.f(manualEntry);
                     Object expandValue = composer.K();
                     if (changedExpanded || expandValue == empty) {
-                        expandValue = new ExpandClick(isExpanded, (byte) 5);
+                        expandValue = new ExpandClick(manualEntry, (byte) 5);
                         composer.e0(expandValue);
                     }
                     Function0 onExpand = (Function0) expandValue;
-                    boolean expandEnabled = !(Boolean) isEnabled.getValue();
+                    boolean expandEnabled = !(Boolean) loading.getValue();
                     lm expandLabel = jx1.i;
                     df.h(onExpand, null, expandEnabled, null, null, null, expandLabel, composer, 805306368, 506);
                     composer.p(false);
                 }
-                if ((Boolean) isEnabled.getValue()) {
+                if ((Boolean) loading.getValue()) {
                     composer.V(2120619924);
                     q21.a(bd1.d(modifier, 24.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 } else {
                     composer.V(1314772593);
                 }
                 composer.p(false);
-                // A null status draws nothing but still opens and closes its group.
-                String statusText = (String) status.getValue();
+                // A null error draws nothing but still opens and closes its group.
+                String statusText = (String) error.getValue();
                 if (statusText == null) {
                     composer.V(1314795687);
                     composer.p(false);
@@ -354,29 +355,29 @@ public final class DeviceSetupScreen implements Function3 {
                             24576, 261098);
                     composer.p(false);
                 }
-                ae1 networks = this.networks;
+                ae1 tills = this.tills;
                 // Found servers come first. The searching row appears only when the list is empty
                 // and isScanning is true; when isScanning is false, nothing is drawn here.
-                if (!networks.isEmpty()) {
+                if (!tills.isEmpty()) {
                     composer.V(1314965258);
                     yl1.b("On this Wi-Fi", ap1.R(fillWidth, 0.0F, 12.0F, 0.0F, 13), ((uk) composer.j(colorScheme)).s, cy.q(14), bold, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 1597494, 262056);
-                    ListIterator iterator = networks.listIterator();
+                    ListIterator iterator = tills.listIterator();
                     while (true) {
                         q80 listIterator = (q80) iterator;
                         if (!listIterator.hasNext()) {
                             break;
                         }
-                        a50 server = (a50) listIterator.next();
+                        FoundTill server = (FoundTill) listIterator.next();
                         x00 rowWidth = bd1.a;
                         wx rowColors = wk.a;
-                        sn0 rowBackground = nr.h(rowWidth, ((uk) composer.j(rowColors)).G, ConnectCalls.CORNER_RADIUS);
-                        boolean rowEnabled = !(Boolean) isEnabled.getValue();
+                        sn0 rowBackground = nr.h(rowWidth, ((uk) composer.j(rowColors)).G, ConnectCalls.BUTTON_SHAPE);
+                        boolean rowEnabled = !(Boolean) loading.getValue();
                         // Also keyed on server, so each row's action carries its own server.
-                        boolean selectInvalid = composer.h(onConnect) | composer.f(onClick) | composer.h(server);
+                        boolean selectInvalid = composer.h(scope) | composer.f(onLaunch) | composer.h(server);
                         Object selectValue = composer.K();
                         if (selectInvalid || selectValue == empty) {
-                            selectValue = new ConnectClick(server, onClick, onConnect, isEnabled, status, (byte) 2);
+                            selectValue = new ConnectClick(server, onLaunch, scope, loading, error, (byte) 2);
                             composer.e0(selectValue);
                         }
                         sn0 rowModifier = ap1.P(df.s(rowBackground, rowEnabled, null, (Function0) selectValue, 14), 16.0F);
@@ -395,8 +396,8 @@ public final class DeviceSetupScreen implements Function3 {
                         cy.K(setKeyHash, composer, serverRowKeyHash);
                         cy.E(composer);
                         cy.K(setModifier, composer, serverRowMaterialized);
-                        String serverAddress = server.a;
-                        String serverName = server.b;
+                        String serverAddress = server.address;
+                        String serverName = server.name;
                         // Show the address without its scheme and trailing slash
                         if (serverAddress.startsWith("http://")) {
                             serverAddress = serverAddress.substring(7);
@@ -471,15 +472,15 @@ public final class DeviceSetupScreen implements Function3 {
             composer.p(true);
             // The bottom button appears only on a non-owner device while address entry is
             // collapsed.
-            if (!ownerDevice && !(Boolean) isExpanded.getValue()) {
+            if (!ownerDevice && !(Boolean) manualEntry.getValue()) {
                 composer.V(470167461);
-                boolean nextInvalid = composer.h(onConnect) | composer.f(onClick);
+                boolean nextInvalid = composer.h(scope) | composer.f(onLaunch);
                 Object nextValue = composer.K();
                 if (nextInvalid || nextValue == empty) {
-                    nextValue = new DemoClick(onClick, onConnect, isEnabled, status, (byte) 0);
+                    nextValue = new DemoClick(onLaunch, scope, loading, error, (byte) 0);
                     composer.e0(nextValue);
                 }
-                df.h((Function0) nextValue, ap1.R(modifier, 0.0F, 24.0F, 0.0F, 13), !ConnectCalls.isLoading(isEnabled), null, null, null, jx1.j, composer, 805306416, 504);
+                df.h((Function0) nextValue, ap1.R(modifier, 0.0F, 24.0F, 0.0F, 13), !ConnectCalls.isLoading(loading), null, null, null, jx1.j, composer, 805306416, 504);
                 composer.p(false);
             } else {
                 composer.V(470903029);

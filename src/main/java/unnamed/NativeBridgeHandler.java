@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,11 +46,11 @@ public final class NativeBridgeHandler implements Function3 {
                 Object result;
                 try {
                     // Missing arguments throw inside the try, so the caller receives a
-                    // FailureValue instead of an exception.
+                    // FailureResult instead of an exception.
                     this.$pinStore.forget((String) args.get(0), (String) args.get(1));
                     result = JsonNullValue.INSTANCE;
                 } catch (Throwable error) {
-                    result = new FailureValue(error);
+                    result = new FailureResult(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class NativeBridgeHandler implements Function3 {
                     result = new JsonObjectValue(map);
                 } else {
                     BridgeError error = new BridgeError("invalid");
-                    result = new FailureValue(error);
+                    result = new FailureResult(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
@@ -109,7 +109,7 @@ public final class NativeBridgeHandler implements Function3 {
                             Integer.parseInt((String) args.get(3)));
                     result = JsonNullValue.INSTANCE;
                 } catch (Throwable error) {
-                    result = new FailureValue(error);
+                    result = new FailureResult(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
@@ -117,12 +117,12 @@ public final class NativeBridgeHandler implements Function3 {
             case "pinCheck": {
                 Object result;
                 try {
-                    ValueTriple check = this.$pinStore.check((String) args.get(0), (String) args.get(1));
-                    String staff = (String) check.first;
+                    Triple check = this.$pinStore.check((String) args.get(0), (String) args.get(1));
+                    String staff = (String) check.getFirst();
                     // The count fields are read through Number, so any numeric boxed type is
                     // accepted.
-                    int gen = ((Number) check.second).intValue();
-                    int left = ((Number) check.third).intValue();
+                    int gen = ((Number) check.getSecond()).intValue();
+                    int left = ((Number) check.getThird()).intValue();
                     Map map = new LinkedHashMap<>();
                     JsonText staffValue = JsonValues.of(staff);
                     map.put("staff", staffValue);
@@ -132,7 +132,7 @@ public final class NativeBridgeHandler implements Function3 {
                     map.put("left", new JsonLiteralValue(leftValue, false));
                     result = new JsonObjectValue(map);
                 } catch (Throwable error) {
-                    result = new FailureValue(error);
+                    result = new FailureResult(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
@@ -164,14 +164,14 @@ public final class NativeBridgeHandler implements Function3 {
                             (String) (2 < args.size() ? args.get(2) : ""));
                     result = JsonNullValue.INSTANCE;
                 } catch (Throwable error) {
-                    result = new FailureValue(error);
+                    result = new FailureResult(error);
                 }
                 reply.invoke(new ResultBox(result));
                 return Unit.INSTANCE;
             }
             default:
                 // Unknown names are answered with a failure, so callers are never left waiting.
-                reply.invoke(new ResultBox(new FailureValue(new IllegalArgumentException("unknown"))));
+                reply.invoke(new ResultBox(new FailureResult(new IllegalArgumentException("unknown"))));
                 return Unit.INSTANCE;
         }
     }

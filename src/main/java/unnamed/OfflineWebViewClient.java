@@ -25,6 +25,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.io.IOException;
@@ -49,9 +50,9 @@ public final class OfflineWebViewClient extends WebViewClient {
     public final MutableState errorUrlState;
     public final MutableState loadingState;
     public final MutableState lastPageState;
-    public final RetryCounter crashCounter;
+    public final MutableIntState crashCounter;
 
-    public OfflineWebViewClient(LaunchConfig launchConfig, Activity activity, ClientRequest clientRequest, MutableState sslErrorState, MutableState errorUrlState, MutableState loadingState, MutableState lastPageState, RetryCounter retryCounter) {
+    public OfflineWebViewClient(LaunchConfig launchConfig, Activity activity, ClientRequest clientRequest, MutableState sslErrorState, MutableState errorUrlState, MutableState loadingState, MutableState lastPageState, MutableIntState retryCounter) {
         // Starting at -30000 always allows the first retry, because elapsedRealtime is never
         // negative, so the gap is at least 30000.
         this.lastRetryTime = -30000L;
@@ -168,10 +169,10 @@ public final class OfflineWebViewClient extends WebViewClient {
     public final boolean onRenderProcessGone(WebView webView, RenderProcessGoneDetail detail) {
         webView.getClass();
         detail.getClass();
-        RetryCounter counter = crashCounter;
+        MutableIntState counter = crashCounter;
         // Returning true tells WebView the crash was handled, so the app process is not killed;
         // the counter goes up once per crash.
-        counter.set(counter.get() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return true;
     }
 
@@ -289,10 +290,10 @@ public final class OfflineWebViewClient extends WebViewClient {
                 result = IoUtil.hostOf(new URI(url.toString()));
             } catch (Throwable error) {
                 // A URL that cannot be parsed is compared as a null host.
-                result = new Failure(error);
+                result = new FailureResult(error);
             }
             // Pages on other hosts are handed to an external app.
-            if (!Objects.equals(result instanceof Failure ? null : result, IoUtil.expectedHost(config))) {
+            if (!Objects.equals(result instanceof FailureResult ? null : result, IoUtil.expectedHost(config))) {
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", url);
                     activity.startActivity(intent);

@@ -14,6 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.net.URI;
 
@@ -23,7 +24,7 @@ public final class PageLoadClient extends WebViewClient {
     public final MutableState errorUrl;
     public final MutableState loadingState;
     public final MutableState lastUrl;
-    public final RetryCounter retryCounter;
+    public final MutableIntState retryCounter;
 
     public String pendingUrl;
     /**
@@ -38,7 +39,7 @@ public final class PageLoadClient extends WebViewClient {
             MutableState errorUrl,
             MutableState loadingState,
             MutableState lastUrl,
-            RetryCounter retryCounter
+            MutableIntState retryCounter
     ) {
         super();
 
@@ -125,7 +126,7 @@ public final class PageLoadClient extends WebViewClient {
     public boolean onRenderProcessGone (WebView view, RenderProcessGoneDetail detail) {
         // Returning true keeps the app process alive after the renderer dies; the counter bump
         // signals the loss.
-        retryCounter.setCount(retryCounter.getCount() + 1);
+        retryCounter.setIntValue(retryCounter.getIntValue() + 1);
         return true;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PermissionResult implements Function1 {
     public final Activity activity;
-    public final fm0 chooserLauncher;
+    public final ActivityResultLauncher chooserLauncher;
     public final MutableState imagesOnly;
     public final MutableState photoFile;
     public final byte kind;
 
-    public PermissionResult(Activity activity, fm0 chooserLauncher, MutableState imagesOnly, MutableState photoFile, byte kind) {
+    public PermissionResult(Activity activity, ActivityResultLauncher chooserLauncher, MutableState imagesOnly, MutableState photoFile, byte kind) {
         this.activity = activity;
         this.chooserLauncher = chooserLauncher;
         this.imagesOnly = imagesOnly;

@@ -27,7 +27,7 @@ class PinStore(context: Context) {
      * The staff member whose PIN [pin] is in [scope], their generation, and the attempts left; a
      * wrong PIN gives no staff, generation 0 and one attempt fewer.
      */
-    fun check(scope: String, pin: String): ValueTriple {
+    fun check(scope: String, pin: String): Triple<String?, Int, Int> {
         val pins = pinsOf(scope)
         var fails = load(scope).optInt("fails")
         val hash = hash(scope, pin)
@@ -36,13 +36,13 @@ class PinStore(context: Context) {
                 val entry = pins.getJSONObject(name)
                 if (entry.getString("hash") == hash) {
                     save(scope, pins, 0)
-                    return ValueTriple(name, entry.getInt("gen"), MAX_ATTEMPTS)
+                    return Triple(name, entry.getInt("gen"), MAX_ATTEMPTS)
                 }
             }
         }
         fails = minOf(fails + 1, MAX_ATTEMPTS)
         save(scope, if (fails == MAX_ATTEMPTS) JSONObject() else pins, fails)
-        return ValueTriple(null, 0, MAX_ATTEMPTS - fails)
+        return Triple(null, 0, MAX_ATTEMPTS - fails)
     }
 
     /** Drops [staff]'s PIN from [scope]. */

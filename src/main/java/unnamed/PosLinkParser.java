@@ -3,8 +3,6 @@ package unnamed;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Locale;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Turns a pasted link into a destination, or into a failure tagged "empty", "invalid" or "guest".

@@ -6,6 +6,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import java.io.File
 
@@ -16,10 +17,10 @@ import java.io.File
  */
 class PosWebChromeClient(
     private val activity: Activity,
-    private val permissionLauncher: fm0,
+    private val permissionLauncher: ActivityResultLauncher<Any>,
     private val filePathCallback: MutableState<Any?>,
     private val imagesOnly: MutableState<Any?>,
-    private val chooserLauncher: fm0,
+    private val chooserLauncher: ActivityResultLauncher<Any>,
     private val photoFile: MutableState<Any?>,
 ) : WebChromeClient() {
     override fun onShowFileChooser(view: WebView, callback: ValueCallback<Array<Uri>>, params: FileChooserParams): Boolean {
@@ -29,7 +30,7 @@ class PosWebChromeClient(
         val types = params.acceptTypes.filter { it.isNotBlank() }
         imagesOnly.value = types.isNotEmpty() && types.all { it.startsWith("image/") }
         if (imagesOnly.value == true && qi.f(activity, "android.permission.CAMERA") != 0) {
-            permissionLauncher.R("android.permission.CAMERA")
+            permissionLauncher.launch("android.permission.CAMERA")
         } else {
             PosWebScreens.launchFileChooser(activity, chooserLauncher, imagesOnly, photoFile)
         }

@@ -12,7 +12,10 @@ import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.core.content.FileProvider;
 
 import com.alphapms.pos.R;
@@ -26,7 +29,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
@@ -74,7 +76,7 @@ public abstract class PosWebScreens {
             sn0 logoSize = bd1.d(pn0.a, 56.0F);
             oe tint;
             if (qd0.n(composer)) {
-                long tintColor = pk.c;
+                long tintColor = ColorValue.WHITE;
                 tint = new oe(tintColor, 5);
             } else {
                 tint = null;
@@ -346,14 +348,14 @@ public abstract class PosWebScreens {
                     composer.e0(rememberedTheme);
                 }
                 MutableState themeColor = (MutableState) rememberedTheme;
-                pk theme = (pk) themeColor.getValue();
+                ColorValue theme = (ColorValue) themeColor.getValue();
                 long background;
                 if (theme != null) {
-                    background = theme.a;
+                    background = theme.value;
                 } else if (qd0.n(composer)) {
-                    background = pf.e;
+                    background = Palette.DARK_BACKGROUND;
                 } else {
-                    background = pk.c;
+                    background = ColorValue.WHITE;
                 }
                 Object rememberedUrl = composer.K();
                 if (rememberedUrl == empty) {
@@ -372,10 +374,10 @@ public abstract class PosWebScreens {
                 MutableState failedUrl = (MutableState) rememberedFailure;
                 Object rememberedKey = composer.K();
                 if (rememberedKey == empty) {
-                    rememberedKey = new ow0(0);
+                    rememberedKey = SnapshotIntStateKt.mutableIntStateOf(0);
                     composer.e0(rememberedKey);
                 }
-                ow0 reloadKey = (ow0) rememberedKey;
+                MutableIntState reloadKey = (MutableIntState) rememberedKey;
                 Object rememberedCallback = composer.K();
                 if (rememberedCallback == empty) {
                     rememberedCallback = ry.G(null);
@@ -401,7 +403,7 @@ public abstract class PosWebScreens {
                     onChosen = new e9(photoFile, filePathCallback, activity, (byte) 16);
                     composer.e0(onChosen);
                 }
-                fm0 chooserLauncher = d5.P(chooserContract, (Function1) onChosen, composer, 0);
+                ActivityResultLauncher chooserLauncher = d5.P(chooserContract, (Function1) onChosen, composer, 0);
                 e2 permissionContract = new e2((byte) 0);
                 boolean launcherInputsChanged = composer.h(activity) | composer.h(chooserLauncher);
                 Object onPermission = composer.K();
@@ -410,7 +412,7 @@ public abstract class PosWebScreens {
                     composer.e0(permissionResult);
                     onPermission = permissionResult;
                 }
-                fm0 permissionLauncher = d5.P(permissionContract, (Function1) onPermission, composer, 0);
+                ActivityResultLauncher permissionLauncher = d5.P(permissionContract, (Function1) onPermission, composer, 0);
                 boolean isTablet;
                 // 600dp smallest width is the common tablet cut-off. The effect below reruns when
                 // the activity or this flag changes.
@@ -447,7 +449,7 @@ public abstract class PosWebScreens {
                 cy.E(composer);
                 cy.K(e3.y, composer, materialized);
                 // Keyed by the reload counter so a new value builds a fresh web view.
-                composer.R(589557684, 0, reloadKey.h(), null);
+                composer.R(589557684, 0, reloadKey.getIntValue(), null);
                 // loading lives inside the keyed group with the web view. A new reload key
                 // therefore brings it back to TRUE, together with a fresh WebView and fresh
                 // bridgeEntries.
@@ -597,7 +599,7 @@ public abstract class PosWebScreens {
     /**
      * Camera capture is offered only for image requests, and only when the CAMERA check returns 0.
      */
-    public static final void launchFileChooser(Activity activity, fm0 chooserLauncher, MutableState imagesOnly, MutableState photoFile) {
+    public static final void launchFileChooser(Activity activity, ActivityResultLauncher chooserLauncher, MutableState imagesOnly, MutableState photoFile) {
         Intent chooser = Intent.createChooser(new Intent("android.intent.action.GET_CONTENT")
                 .addCategory("android.intent.category.OPENABLE")
                 .setType(((Boolean) imagesOnly.getValue()).booleanValue() ? "image/*" : "*/*"), null);
@@ -617,7 +619,7 @@ public abstract class PosWebScreens {
             capture.setClipData(ClipData.newRawUri(null, uri));
             chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) initialIntents);
         }
-        chooserLauncher.R(chooser);
+        chooserLauncher.launch(chooser);
     }
 
     /**

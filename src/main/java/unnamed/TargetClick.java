@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +22,7 @@ public final class TargetClick implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 4:
-                ((fm0) target).R(Unit.INSTANCE);
+                ((ActivityResultLauncher) target).launch(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
                 android.webkit.WebView webView = (android.webkit.WebView) target;

@@ -71,9 +71,9 @@ class NativeBridgeHandlerTest {
         assertEquals("""{"id":2,"ok":false,"err":"invalid"}""", call("battery").reply())
 
         assertEquals("""{"id":3,"ok":true,"value":null}""", call("theme", "#1a2b3c").reply())
-        assertEquals(CoreFunctions.color(0xff1a2b3cL), (theme.value as pk).a)
+        assertEquals(CoreFunctions.color(0xff1a2b3cL), (theme.value as ColorValue).value)
         call("theme", "red").reply()
-        assertEquals(CoreFunctions.color(0xff1a2b3cL), (theme.value as pk).a)
+        assertEquals(CoreFunctions.color(0xff1a2b3cL), (theme.value as ColorValue).value)
 
         val reset = call("reset")
         assertEquals(1, resets)

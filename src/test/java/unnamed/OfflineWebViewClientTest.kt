@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import android.app.Activity
 import android.content.Intent
@@ -68,7 +69,7 @@ class OfflineWebViewClientTest {
     }
 
     private fun client(cache: ClientRequest? = null) =
-        OfflineWebViewClient(config, activity, cache, sslError, errorUrl, loading, lastPage, ow0(0))
+        OfflineWebViewClient(config, activity, cache, sslError, errorUrl, loading, lastPage, mutableIntStateOf(0))
 
     private fun cache(dir: String, pin: String = TillServer.certSha256) =
         ClientRequest(File(activity.cacheDir, dir), "corner.test", pin) { pinFailures++ }
