@@ -1,7 +1,9 @@
 // Stands for a library flow collector.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public class ChangeHandler {
-    public ChangeHandler(ValueHolder holder, ViewModelCore client, byte kind) {
+    public ChangeHandler(Ref.ObjectRef holder, ViewModelCore client, byte kind) {
     }
 }

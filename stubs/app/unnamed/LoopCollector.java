@@ -1,7 +1,9 @@
 // Stands for a library flow collector.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public class LoopCollector {
-    public LoopCollector(MutableRef a, MutableRef b, MutableRef c, ChannelSource source, byte kind) {
+    public LoopCollector(Ref.ObjectRef a, Ref.ObjectRef b, Ref.ObjectRef c, ChannelSource source, byte kind) {
     }
 }

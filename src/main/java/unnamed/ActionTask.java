@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionTask implements Function0 {
@@ -134,7 +135,7 @@ public final class ActionTask implements Function0 {
                 }
                 break;
             case 2:
-                ((LogHolder) target).value = ((Function0) argument).invoke();
+                ((Ref.ObjectRef) target).element = ((Function0) argument).invoke();
                 break;
             case 3:
                 ((Session) target).attach(argument);
@@ -274,20 +275,20 @@ public final class ActionTask implements Function0 {
                 ((ListenerHolder) target).listeners.add((Listener) argument);
                 break;
             case 13:
-                ((LogHolder) target).value = ObjectsUtil.collect((ValueStream) argument, CoroutineDispatchers.DEFAULT);
+                ((Ref.ObjectRef) target).element = ObjectsUtil.collect((ValueStream) argument, CoroutineDispatchers.DEFAULT);
                 break;
             case 14:
-                ((LogHolder) target).value = ((Source) argument).readValue();
+                ((Ref.ObjectRef) target).element = ((Source) argument).readValue();
                 break;
             case 15:
-                ((LogHolder) target).value = ObjectsUtil.collect((DelayProvider) argument, CoroutineDispatchers.DEFAULT);
+                ((Ref.ObjectRef) target).element = ObjectsUtil.collect((DelayProvider) argument, CoroutineDispatchers.DEFAULT);
                 break;
             case 16:
                 ((NodeAttacher) target).attach((ModifierNode) argument);
                 break;
             case 17:
                 LayoutNode layoutNode2 = (LayoutNode) target;
-                LogHolder logHolder = (LogHolder) argument;
+                Ref.ObjectRef logHolder = (Ref.ObjectRef) argument;
                 NodeChain chain2 = layoutNode2.nodeChain;
                 // The aggregated mask lets the whole walk be skipped when no node in the chain
                 // carries kind 8.
@@ -309,13 +310,13 @@ public final class ActionTask implements Function0 {
                                     // already holds.
                                     if (drawNode.needsInit()) {
                                         DrawerState state = new DrawerState();
-                                        logHolder.value = state;
+                                        logHolder.element = state;
                                         state.initRequested = true;
                                     }
                                     if (drawNode.needsRecompute()) {
-                                        ((DrawerState) logHolder.value).recomputeRequested = true;
+                                        ((DrawerState) logHolder.element).recomputeRequested = true;
                                     }
-                                    drawNode.drawInto((Drawer) logHolder.value);
+                                    drawNode.drawInto((Drawer) logHolder.element);
                                 } else if ((pointer.kinds & 8) != 0 && (pointer instanceof LayoutContainer)) {
                                     ModifierNode node2 = ((LayoutContainer) pointer).children;
                                     int index = 0;

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -52,20 +53,20 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
                     // Bytes go to the .part file and are renamed only after the size and header
                     // checks pass, so apkFile never holds a partial download.
                     File partFile = new File(file, "alpha-pos.apk.part");
-                    LongHolder offset = new LongHolder();
-                    offset.value = partFile.isFile() ? partFile.length() : 0L;
+                    Ref.LongRef offset = new Ref.LongRef();
+                    offset.element = partFile.isFile() ? partFile.length() : 0L;
                     DownloadInfo info = (DownloadInfo) this.second;
                     // a partial file is only resumed when it is smaller than the expected size
-                    if (offset.value <= 0 || info.etag == null || offset.value >= info.size || info.size > 209715200) {
-                        offset.value = 0L;
+                    if (offset.element <= 0 || info.etag == null || offset.element >= info.size || info.size > 209715200) {
+                        offset.element = 0L;
                     }
                     // Starting from zero drops any stale partial so new bytes are not appended
                     // after old data.
-                    if (offset.value == 0) {
+                    if (offset.element == 0) {
                         partFile.delete();
                     }
                     do {
-                        long start = offset.value;
+                        long start = offset.element;
                         Map headers;
                         if (start > 0) {
                             String etag = info.etag;
@@ -87,7 +88,7 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
                             break;
                         } else {
                             partFile.delete();
-                            offset.value = 0L;
+                            offset.element = 0L;
                         }
                     } while (true);
                     long size = info.size;

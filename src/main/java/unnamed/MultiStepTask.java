@@ -19,6 +19,7 @@ import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each kind casts the five stored objects differently. The two typed constructors fix kind at 4
@@ -172,7 +173,7 @@ public final class MultiStepTask implements Function1 {
             case 3: {
                no0 tracker = (no0) key;
                i41 lastSample = (i41) target;
-               f41 scaleRef = (f41) tag;
+               Ref.FloatRef scaleRef = (Ref.FloatRef) tag;
                s91 mapper = (s91) extra;
                e41 changed = (e41) payload;
                float previous = (Float) arg;
@@ -188,7 +189,7 @@ public final class MultiStepTask implements Function1 {
                   lastSample.f = merged;
                   // scaleRef is updated in the same expression that sets changed from cy.x of the
                   // difference to previous.
-                  changed.e = !cy.x((scaleRef.e = mapper.j(mapper.f(merged.a))) - previous);
+                  changed.e = !cy.x((scaleRef.element = mapper.j(mapper.f(merged.a))) - previous);
                }
 
                return sample != null;
@@ -309,7 +310,7 @@ public final class MultiStepTask implements Function1 {
                return unit;
             }
             default: {
-               LongHolder offsetRef = (LongHolder) key;
+               Ref.LongRef offsetRef = (Ref.LongRef) key;
                DownloadInfo progress = (DownloadInfo) target;
                UpdateRelease source = (UpdateRelease) tag;
                File file = (File) extra;
@@ -338,7 +339,7 @@ public final class MultiStepTask implements Function1 {
                   }
                }
 
-               long offset = offsetRef.value;
+               long offset = offsetRef.element;
                ty0 restart = ty0.a;
                Object outcome;
                decision: {
@@ -402,7 +403,7 @@ public final class MultiStepTask implements Function1 {
                }
 
                String name = source.versionName;
-               long startOffset = offsetRef.value;
+               long startOffset = offsetRef.element;
                String rangeText = contentRange == null ? "no Content-Range" : contentRange;
                Log.i("Updater",
                        new StringBuilder(name).append(" from ").append(startOffset).append(": HTTP ").append(responseCode)
@@ -417,7 +418,7 @@ public final class MultiStepTask implements Function1 {
                if (outcome.equals(restart)) {
                   success = false;
                } else if (outcome instanceof sy0) {
-                  UpdateUtil.download(connection, file, offsetRef.value, ((sy0) outcome).a, listener);
+                  UpdateUtil.download(connection, file, offsetRef.element, ((sy0) outcome).a, listener);
                } else {
                   if (!(outcome instanceof vy0)) {
                      ib.i();

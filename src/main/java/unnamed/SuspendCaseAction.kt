@@ -8,6 +8,7 @@
 package unnamed
 
 import java.net.HttpURLConnection
+import kotlin.jvm.internal.Ref
 
 class SuspendCaseAction(
     private val target: Any?,
@@ -35,9 +36,9 @@ class SuspendCaseAction(
         val channelSource = target as ChannelSource
         // Three fresh refs go to a collector built with its own tag 2, which then consumes the
         // source holder's runner.
-        val firstRef = MutableRef()
-        val secondRef = MutableRef()
-        val thirdRef = MutableRef()
+        val firstRef = Ref.ObjectRef<Any?>()
+        val secondRef = Ref.ObjectRef<Any?>()
+        val thirdRef = Ref.ObjectRef<Any?>()
         val rc = channelSource.holder.runner
         SequenceRunner.consume(
             rc,
@@ -112,7 +113,7 @@ class SuspendCaseAction(
 
     private suspend fun runCase7(scope: RememberedScope) {
         val client = target as ViewModelCore
-        val valueHolder = ValueHolder()
+        val valueHolder = Ref.ObjectRef<Any?>()
         val runner = client.holder.runner
         val changeHandler = ChangeHandler(valueHolder, client, 3.toByte())
         SequenceRunner.consume(runner, changeHandler)

@@ -14,6 +14,7 @@ import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class MultiStepDownloadTest {
@@ -44,7 +45,7 @@ class MultiStepDownloadTest {
     /** MultiStepTask case 6 on a request for the APK, with [offset] bytes already in the file. */
     private fun check(offset: Long): Any? {
         val connection = URL("http://127.0.0.1:${server.address.port}/a.apk").openConnection() as HttpURLConnection
-        val offsetRef = LongHolder().apply { value = offset }
+        val offsetRef = Ref.LongRef().apply { element = offset }
         return MultiStepTask(offsetRef, info, UpdateRelease("2.0", 2, "https://updates.example/a.apk"), file, ProgressListener {}, 6).invoke(connection)
     }
 

@@ -1,6 +1,0 @@
-// Stands for Kotlin's Ref.ObjectRef.
-package unnamed;
-
-public class MutableRef {
-    public Object value;
-}
