@@ -1,4 +1,4 @@
-// Stands for the owner that a ValueHolder3 keeps; no member of it is used.
+// Stands for the owner that a IndexedValueHolder keeps; no member of it is used.
 package unnamed;
 
 public interface HolderOwner {

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The variant picks the job: 0 launches two tasks in the given scope, any other value downloads an
  * update APK into the cache directory.
  */
-public final class ApkDownloader extends SuspendBlock implements Fn2 {
+public final class ApkDownloader extends SuspendBlock implements Function2 {
     public Object scope;
     public final byte variant;
     public final Object first;
@@ -151,7 +152,7 @@ public final class ApkDownloader extends SuspendBlock implements Fn2 {
     }
 
     @Override
-    public final Object invokeWith(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         ApkDownloader apkDownloader;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CallbackErrorReporter extends ErrorReporter2 {
+public final class CallbackErrorReporter extends ErrorReporterBase {
     public final FatalErrorHandler callback;
 
     public CallbackErrorReporter(FatalErrorHandler handler) {

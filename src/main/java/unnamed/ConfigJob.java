@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays Components.draw with the captured arguments on the composer passed as the first
  * argument, then returns Unit.
  */
-public final class ConfigJob implements Fn2 {
+public final class ConfigJob implements Function2 {
     public final ContentLambda content;
     public final UiModifier modifier;
     public final boolean enabled;
@@ -31,7 +32,7 @@ public final class ConfigJob implements Fn2 {
     }
 
     @Override
-    public final Object invokeWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Bit 0 of the changed flags is always set before the update.
         Components.draw(this.content, this.modifier, this.enabled, this.shape, this.colors, this.interactionState, this.padding, (ComposerRef) obj, NodeUtil.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

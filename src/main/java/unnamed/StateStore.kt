@@ -41,7 +41,7 @@ object StateStore {
         status.value = OfferState.DOWNLOADING
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                installer = ApkDownloader(1, null, ProgressSink {}, context, download, release).invokeWith(RememberedScope(this), null) as File
+                installer = ApkDownloader(1, null, ProgressSink {}, context, download, release).invoke(RememberedScope(this), null) as File
                 status.value = OfferState.READY
             } catch (e: Exception) {
                 message.value = e.message

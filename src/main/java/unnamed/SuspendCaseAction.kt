@@ -57,7 +57,7 @@ class SuspendCaseAction(
     }
 
     private suspend fun runCase3(scope: RememberedScope): Any? {
-        val holder = target as StateHolder2
+        val holder = target as ContentBox
         val value = holder.content
         // Only the holder's content is passed on, and the result of the scoped run is what invoke
         // returns for tag 3.

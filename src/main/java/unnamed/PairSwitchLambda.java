@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type for many two-argument behaviours; kind picks the case and target is the object
  * that case casts and uses.
  */
-public final class SwitchLambda2 implements PairCallback {
+public final class PairSwitchLambda implements PairCallback {
     public final byte kind;
 
     public final Object target;
@@ -24,7 +24,7 @@ public final class SwitchLambda2 implements PairCallback {
     /**
      * The int argument is ignored; only target and kind are kept.
      */
-    public SwitchLambda2(Object target, int i, byte kind) {
+    public PairSwitchLambda(Object target, int i, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -516,7 +516,7 @@ public final class SwitchLambda2 implements PairCallback {
         }
     }
 
-    public SwitchLambda2(Object target, byte kind) {
+    public PairSwitchLambda(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,6 +1,6 @@
 // Stands for a library holder of content.
 package unnamed;
 
-public class StateHolder2 {
+public class ContentBox {
     public Object content;
 }
