@@ -1,12 +1,14 @@
 /*
- * Hands one SourceHolder to a SuspendFlow, and wraps it first when the selector byte is zero.
+ * Hands one SourceHolder to a FlowCollector, and wraps it first when the selector byte is zero.
  */
 package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
 
 // Variant 0 emits a [WrappedSource] around [source]; the other variants emit [source] itself.
 private suspend fun startFlow(
     switchIndex: Byte,
-    flow: SuspendFlow,
+    flow: FlowCollector<Any?>,
     source: SourceHolder,
 ) {
     when (switchIndex) {
