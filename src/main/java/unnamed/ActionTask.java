@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.textclassifier.TextClassification;
 
@@ -498,7 +499,7 @@ public final class ActionTask implements Function0 {
                         String url = ((UrlLink) linkMgr).url;
                         Context ctx = state.context;
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             ctx.startActivity(intent);
                             break;
                         } catch (ActivityNotFoundException e) {
@@ -517,7 +518,7 @@ public final class ActionTask implements Function0 {
                 // be started, a message and the FAILED status are published instead.
                 if (offerState == allowState) {
                     try {
-                        Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()));
+                        Intent intent2 = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.getPackageName()));
                         context.startActivity(intent2);
                         break;
                     } catch (ActivityNotFoundException activityNotFoundException) {
@@ -551,7 +552,7 @@ public final class ActionTask implements Function0 {
                 // If no activity can handle the store link, the failure is ignored and nothing is
                 // shown.
                 try {
-                    activity.startActivity(new Intent("android.intent.action.VIEW", storeUri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, storeUri));
                     break;
                 } catch (ActivityNotFoundException e2) {
                     break;

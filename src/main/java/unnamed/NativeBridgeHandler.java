@@ -61,8 +61,7 @@ public final class NativeBridgeHandler implements Function3 {
                 return Unit.INSTANCE;
             case "battery": {
                 BatteryManager batteryManager = this.activity.getSystemService(BatteryManager.class);
-                // 4 is BatteryManager.BATTERY_PROPERTY_CAPACITY, the charge percentage.
-                int capacity = batteryManager.getIntProperty(4);
+                int capacity = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 Object result;
                 // Only 0..100 is reported. Anything else, such as an unsupported-property value,
                 // answers "invalid".

@@ -22,6 +22,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -89,9 +90,9 @@ public final class OfflineWebViewClient extends WebViewClient {
                 errorUrlState.setValue(targetUrl);
             } else {
                 lastRetryTime = SystemClock.elapsedRealtime();
-                // Cache-only mode (3) reloads the failed URL without the network; the next finish
+                // Cache-only mode reloads the failed URL without the network; the next finish
                 // resets the mode.
-                view.getSettings().setCacheMode(3);
+                view.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ONLY);
                 view.loadUrl(targetUrl);
             }
         } else {
@@ -295,7 +296,7 @@ public final class OfflineWebViewClient extends WebViewClient {
             // Pages on other hosts are handed to an external app.
             if (!Objects.equals(result instanceof FailureResult ? null : result, IoUtil.expectedHost(config))) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", url);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, url);
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {}
                 // The navigation is consumed even when no app can handle the intent.

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -29,8 +31,8 @@ class PosWebChromeClient(
         filePathCallback.value = callback
         val types = params.acceptTypes.filter { it.isNotBlank() }
         imagesOnly.value = types.isNotEmpty() && types.all { it.startsWith("image/") }
-        if (imagesOnly.value == true && qi.f(activity, "android.permission.CAMERA") != 0) {
-            permissionLauncher.launch("android.permission.CAMERA")
+        if (imagesOnly.value == true && qi.f(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            permissionLauncher.launch(Manifest.permission.CAMERA)
         } else {
             PosWebScreens.launchFileChooser(activity, chooserLauncher, imagesOnly, photoFile)
         }

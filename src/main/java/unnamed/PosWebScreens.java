@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Parcelable;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -600,24 +602,24 @@ public abstract class PosWebScreens {
      * Camera capture is offered only for image requests, and only when the CAMERA check returns 0.
      */
     public static final void launchFileChooser(Activity activity, ActivityResultLauncher chooserLauncher, MutableState imagesOnly, MutableState photoFile) {
-        Intent chooser = Intent.createChooser(new Intent("android.intent.action.GET_CONTENT")
-                .addCategory("android.intent.category.OPENABLE")
+        Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT)
+                .addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(((Boolean) imagesOnly.getValue()).booleanValue() ? "image/*" : "*/*"), null);
         // Cleared first so a file from an earlier launch is not taken for this launch's capture.
         photoFile.setValue(null);
-        if ((Boolean) imagesOnly.getValue() && qi.f(activity, "android.permission.CAMERA") == 0) {
+        if ((Boolean) imagesOnly.getValue() && qi.f(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Intent[] initialIntents = new Intent[1];
             // The timestamp gives each capture its own file.
             File file = sharedCacheFile(activity, "photo-" + System.currentTimeMillis() + ".jpg");
             photoFile.setValue(file);
             Uri uri = getShareUri(activity, file);
-            // Flags 3 grant read and write access on the uri.
-            Intent capture = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", uri).addFlags(3);
+            Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             initialIntents[0] = capture;
             // URI grant flags cover an intent's data and clip data, not its extras. The output uri
             // is repeated here so the camera app gets write access.
             capture.setClipData(ClipData.newRawUri(null, uri));
-            chooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) initialIntents);
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, (Parcelable[]) initialIntents);
         }
         chooserLauncher.launch(chooser);
     }
@@ -662,11 +664,11 @@ public abstract class PosWebScreens {
             }
         }
         stream.close();
-        // Flag 1 grants the chosen app read access to the stream uri. The type falls back to
+        // The chosen app may read the stream uri. The type falls back to
         // application/octet-stream when eg1.c0 holds for mimeType.
-        Intent intent = new Intent("android.intent.action.SEND")
+        Intent intent = new Intent(Intent.ACTION_SEND)
                 .setType(eg1.c0(mimeType) ? "application/octet-stream" : mimeType)
-                .putExtra("android.intent.extra.STREAM", getShareUri(activity, file)).addFlags(1);
+                .putExtra(Intent.EXTRA_STREAM, getShareUri(activity, file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The chooser title is the file's own name, without the timestamp folder.
         activity.startActivity(Intent.createChooser(intent, file.getName()));
     }

@@ -84,7 +84,7 @@ public abstract class UpdateUtil {
      */
     public static void verifyUpdate(Context context, UpdateRelease release, File apk) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
         // GET_SIGNING_CERTIFICATES from API 28 on, always together with GET_SIGNATURES
-        int flags = Build.VERSION.SDK_INT >= 28 ? 134217728 : 0;
+        int flags = Build.VERSION.SDK_INT >= 28 ? PackageManager.GET_SIGNING_CERTIFICATES : 0;
         PackageManager packageManager = context.getPackageManager();
         PackageInfo packageInfo = packageManager.getPackageArchiveInfo(apk.getPath(), flags | 64);
         String reason = null;
@@ -191,7 +191,8 @@ public abstract class UpdateUtil {
         // The flags are FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION. The first
         // allows starting from a non-activity context; the second lets the installer read the
         // content URI.
-        context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(268435457));
+        context.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     /**
