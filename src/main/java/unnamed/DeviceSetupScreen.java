@@ -50,8 +50,8 @@ public final class DeviceSetupScreen implements Function3 {
     }
 
     /**
-     * boxScopeArg is the box launcher, composerArg the composer and changedArg the changed bits. The return value is always
-     * unit, whether the body runs or not.
+     * boxScopeArg is the box scope, composerArg the composer and changedArg the changed bits. The
+     * return value is always unit, whether the body runs or not.
      */
     @Override
     public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {

@@ -47,12 +47,13 @@ public abstract class PosWebScreens {
     public static final Set localSchemes = j00.N(new String[]{"about", "blob", "data"});
 
     /**
-     * why only selects the wording: true names Tillworks, false names the box. In dirty, 4 marks
-     * why as changed and 2 as equal. Bits 0-1 decide between drawing and the else branch.
+     * toCloud (the page is on Tillworks' cloud) only selects the wording: true names Tillworks,
+     * false names the box. In dirty, 4 marks toCloud as changed and 2 as equal. Bits 0-1 decide
+     * between drawing and the else branch.
      */
-    public static final void showConnecting(boolean why, j60 composer, int changed) {
+    public static final void showConnecting(boolean toCloud, j60 composer, int changed) {
         composer.W(-570512883);
-        int dirty = changed | (composer.g(why) ? 4 : 2);
+        int dirty = changed | (composer.g(toCloud) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             x00 fillMaxSize = bd1.b;
             wx colorsLocal = wk.a;
@@ -85,7 +86,7 @@ public abstract class PosWebScreens {
             }
             cy.b(logo, logoSize, null, null, 0.0F, tint, composer, 440);
             q21.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-            yl1.b(why ? "Connecting to Tillworks\u2026" : "Connecting to the box\u2026", null, ((uk) composer.j(colorsLocal)).s,
+            yl1.b(toCloud ? "Connecting to Tillworks\u2026" : "Connecting to the box\u2026", null, ((uk) composer.j(colorsLocal)).s,
                     cy.q(17), null, 0L, new ui1(3), 0L, 0, false, 0, 0, null, composer, 24576, 261098);
             composer.p(true);
         } else {
@@ -93,7 +94,7 @@ public abstract class PosWebScreens {
         }
         o31 scope = composer.r();
         if (scope != null) {
-            scope.d = new ConnectingRedraw(changed, why);
+            scope.d = new ConnectingRedraw(changed, toCloud);
         }
     }
 
