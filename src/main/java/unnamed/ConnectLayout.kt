@@ -73,11 +73,9 @@ fun ConnectLayout(
             }
         }
     }
-    val onClick = remember(onLaunch) { { it: Any? -> onLaunch(it as LaunchConfig) } }
-    val onDemoClick = remember(onDemo) { { onDemo() } }
-    // Each wrapper is kept while its state is, so the screen's remembered actions stay too.
+    // The scope's wrapper is kept while the scope is, so the screen's remembered actions stay too.
     val screen = DeviceSetupScreen(
-        isOwner, remember(scope) { RememberedScope(scope) }, onClick, config, onDemoClick, launcher,
+        isOwner, remember(scope) { RememberedScope(scope) }, onLaunch, config, onDemo, launcher,
         manualEntry, ae1(found.value), loading, error,
         darkTheme, address, scanning,
     )
